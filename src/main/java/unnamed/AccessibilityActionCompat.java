@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+/**
+ * Wraps a platform AccessibilityAction together with an id, an optional callback and an optional
+ * argument class.
+ */
+public final class AccessibilityActionCompat {
+    public static final AccessibilityActionCompat ACTION_FOCUS;
+    public static final AccessibilityActionCompat ACTION_CLEAR_FOCUS;
+    public static final AccessibilityActionCompat ACTION_CLICK;
+    public static final AccessibilityActionCompat ACTION_LONG_CLICK;
+    public static final AccessibilityActionCompat ACTION_SCROLL_FORWARD;
+    public static final AccessibilityActionCompat ACTION_SCROLL_BACKWARD;
+    public static final AccessibilityActionCompat ACTION_EXPAND;
+    public static final AccessibilityActionCompat ACTION_COLLAPSE;
+    public static final AccessibilityActionCompat ACTION_DISMISS;
+    public static final AccessibilityActionCompat ACTION_SCROLL_UP;
+    public static final AccessibilityActionCompat ACTION_SCROLL_DOWN;
+    public final int id;
+    public final ActionCallback resultProvider;
+    public final Object platformAction;
+    public final Class viewClass;
+
+    static {
+        // Passed as the platform action when extended selection is unavailable. Null makes the
+        // constructor build the action from the id.
+        AccessibilityNodeInfo.AccessibilityAction unavailableAction = null;
+        // These are the platform's single-bit action ids, each double the previous one, from 1 to
+        // 2097152. The ones not kept in a field are still constructed.
+        ACTION_FOCUS = new AccessibilityActionCompat(1, (String) null);
+        ACTION_CLEAR_FOCUS = new AccessibilityActionCompat(2, (String) null);
+        new AccessibilityActionCompat(4, (String) null);
+        new AccessibilityActionCompat(8, (String) null);
+        ACTION_CLICK = new AccessibilityActionCompat(16, (String) null);
+        ACTION_LONG_CLICK = new AccessibilityActionCompat(32, (String) null);
+        new AccessibilityActionCompat(64, (String) null);
+        new AccessibilityActionCompat(128, (String) null);
+        // Scroll, page, selection and text actions carry an argument class, and the rest pass
+        // null.
+        new AccessibilityActionCompat(256, ScrollArgs.class);
+        new AccessibilityActionCompat(512, ScrollArgs.class);
+        new AccessibilityActionCompat(1024, PageArgs.class);
+        new AccessibilityActionCompat(2048, PageArgs.class);
+        ACTION_SCROLL_FORWARD = new AccessibilityActionCompat(4096, (String) null);
+        ACTION_SCROLL_BACKWARD = new AccessibilityActionCompat(8192, (String) null);
+        new AccessibilityActionCompat(16384, (String) null);
+        new AccessibilityActionCompat(32768, (String) null);
+        new AccessibilityActionCompat(65536, (String) null);
+        new AccessibilityActionCompat(131072, SelectionArgs.class);
+        ACTION_EXPAND = new AccessibilityActionCompat(262144, (String) null);
+        ACTION_COLLAPSE = new AccessibilityActionCompat(524288, (String) null);
+        ACTION_DISMISS = new AccessibilityActionCompat(1048576, (String) null);
+        new AccessibilityActionCompat(2097152, TextArgs.class);
+        // From here the platform constant is passed in directly, and the android.R.id value is
+        // used as the id.
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN,
+                android.R.id.accessibilityActionShowOnScreen, null, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION,
+                android.R.id.accessibilityActionScrollToPosition, null, null, PositionArgs.class);
+        ACTION_SCROLL_UP = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP,
+                android.R.id.accessibilityActionScrollUp, null, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT,
+                android.R.id.accessibilityActionScrollLeft, null, null, null);
+        ACTION_SCROLL_DOWN = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_DOWN,
+                android.R.id.accessibilityActionScrollDown, null, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_RIGHT,
+                android.R.id.accessibilityActionScrollRight, null, null, null);
+        // On older platforms the action is created from its id only.
+        int sdk;
+        // sdk is read once here and reused by every version check below. A platform constant is
+        // referenced only when sdk reaches its level, and otherwise null leads to construction
+        // from the id.
+        new AccessibilityActionCompat((sdk = Build.VERSION.SDK_INT) >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_UP : null,
+                android.R.id.accessibilityActionPageUp, null, null, null);
+        new AccessibilityActionCompat(sdk >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_DOWN : null,
+                android.R.id.accessibilityActionPageDown, null, null, null);
+        new AccessibilityActionCompat(sdk >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_LEFT : null,
+                android.R.id.accessibilityActionPageLeft, null, null, null);
+        new AccessibilityActionCompat(sdk >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_RIGHT : null,
+                android.R.id.accessibilityActionPageRight, null, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK,
+                android.R.id.accessibilityActionContextClick, null, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS,
+                android.R.id.accessibilityActionSetProgress, null, null, ProgressArgs.class);
+        new AccessibilityActionCompat(sdk >= 26 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW : null,
+                android.R.id.accessibilityActionMoveWindow, null, null, WindowArgs.class);
+        new AccessibilityActionCompat(sdk >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP : null,
+                android.R.id.accessibilityActionShowTooltip, null, null, null);
+        new AccessibilityActionCompat(sdk >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP : null,
+                android.R.id.accessibilityActionHideTooltip, null, null, null);
+        new AccessibilityActionCompat(sdk >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PRESS_AND_HOLD : null,
+                android.R.id.accessibilityActionPressAndHold, null, null, null);
+        new AccessibilityActionCompat(sdk >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_IME_ENTER : null,
+                android.R.id.accessibilityActionImeEnter, null, null, null);
+        new AccessibilityActionCompat(sdk >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_START : null,
+                android.R.id.accessibilityActionDragStart, null, null, null);
+        new AccessibilityActionCompat(sdk >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_DROP : null,
+                android.R.id.accessibilityActionDragDrop, null, null, null);
+        new AccessibilityActionCompat(sdk >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null,
+                android.R.id.accessibilityActionDragCancel, null, null, null);
+        new AccessibilityActionCompat(sdk >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null,
+                android.R.id.accessibilityActionShowTextSuggestions, null, null, null);
+        new AccessibilityActionCompat(sdk >= 34 ? ScrollDirections.getAction() : null,
+                android.R.id.accessibilityActionScrollInDirection, null, null, null);
+        int platformVersion = PlatformVersions.VERSION;
+        // Requires API 36 and a full SDK version of at least 3600001. Otherwise the action is
+        // built from the id 16908383.
+        new AccessibilityActionCompat(sdk >= 36 && (sdk < 36 ? sdk * 100000 : Build.VERSION.SDK_INT_FULL) >= 3600001
+                ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION : unavailableAction, 16908383, null,
+                null, null);
+    }
+
+    /**
+     * When platformAction is null, a new platform action is built from the id and label. Otherwise
+     * the given action is kept and the label is unused.
+     */
+    public AccessibilityActionCompat(Object platformAction, int id,
+            CharSequence accessibilityLabel, ActionCallback resultProvider, Class viewClass) {
+        this.id = id;
+        this.resultProvider = resultProvider;
+        if (platformAction == null) {
+            this.platformAction = new AccessibilityNodeInfo.AccessibilityAction(id, accessibilityLabel);
+        } else {
+            this.platformAction = platformAction;
+        }
+        this.viewClass = viewClass;
+    }
+
+    /**
+     * Action with an argument class and no label.
+     */
+    public AccessibilityActionCompat(int id, Class viewClass) {
+        this(null, id, null, null, viewClass);
+    }
+
+    /**
+     * Action with a label and no argument class.
+     */
+    public AccessibilityActionCompat(int id, String accessibilityLabel) {
+        this(null, id, accessibilityLabel, null, null);
+    }
+
+    /**
+     * Returns the platform action's id, not the id field.
+     */
+    public final int getId() {
+        return ((AccessibilityNodeInfo.AccessibilityAction) this.platformAction).getId();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (!(obj instanceof AccessibilityActionCompat)) {
+            return false;
+        }
+        Object otherAction = ((AccessibilityActionCompat) obj).platformAction;
+        Object platformAction = this.platformAction;
+        if (platformAction == null) {
+            if (otherAction != null) {
+                return false;
+            }
+        } else if (!platformAction.equals(otherAction)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object platformAction = this.platformAction;
+        return platformAction != null ? platformAction.hashCode() : 0;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AccessibilityActionCompat: ");
+        // When the id has no known name, the platform label is used if present. Otherwise
+        // ACTION_UNKNOWN is printed.
+        String actionName = ActionNames.getActionName(this.id);
+        if (actionName.equals("ACTION_UNKNOWN")) {
+            Object platformAction = this.platformAction;
+            if (((AccessibilityNodeInfo.AccessibilityAction) platformAction).getLabel() != null) {
+                actionName = ((AccessibilityNodeInfo.AccessibilityAction) platformAction).getLabel().toString();
+            }
+        }
+        sb.append(actionName);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class BinaryRecordCodec implements BiAcceptor {
+    public static final BinaryRecordCodec INSTANCE = new BinaryRecordCodec();
+
+    public BinaryRecordCodec() {
+    }
+
+    @Override
+    public final void accept(Object value, Object context) {
+        if (value == null) {
+            EncoderContext encoderContext = (EncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Registers a RecordSource field codec built on ValueAdapter when this class is
+        // initialized.
+        CodecRegistry.register(CodecRegistry.field(RecordSource.class, new ValueAdapter(1)));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class CameraGraphResult {
+    public final GraphConfig config;
+    public final Map streamConfigMap;
+
+    public CameraGraphResult(GraphConfig graphConfig, Map map) {
+        this.config = graphConfig;
+        this.streamConfigMap = map;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof CameraGraphResult) && this.config.equals(((CameraGraphResult) obj).config) && this.streamConfigMap.equals(((CameraGraphResult) obj).streamConfigMap);
+    }
+
+    @Override
+    public final int hashCode() {
+        // This combines the same two fields that equals compares, so equal results hash alike.
+        // Config is weighted by 31.
+        return this.streamConfigMap.hashCode() + (this.config.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The printed name is CameraGraphCreationResult, not the class name.
+        return "CameraGraphCreationResult(config=" + this.config + ", streamConfigMap=" + this.streamConfigMap + ')';
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class ChannelFactory {
+    /**
+     * Flag bit 2 resets the overflow policy to SUSPEND, and bit 4 drops the undelivered-element
+     * callback.
+     */
+    public static BasicChannel createChannel(int capacity, OverflowPolicy onBufferOverflow, Function1 onUndeliveredElement, int flags) {
+        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        if ((flags & 2) != 0) {
+            onBufferOverflow = suspend;
+        }
+        if ((flags & 4) != 0) {
+            onUndeliveredElement = null;
+        }
+        // -2 means the default capacity under SUSPEND; any other policy gets a one-slot overflow
+        // channel.
+        if (capacity == -2) {
+            if (onBufferOverflow == suspend) {
+                Object marker = BasicChannel.SENTINEL;
+                ChannelDefaults.Companion.getClass();
+                int defaultCapacity = ChannelSizing.defaultCapacity;
+                return new BasicChannel(defaultCapacity, onUndeliveredElement);
+            }
+            return new OverflowChannel(1, onBufferOverflow, onUndeliveredElement);
+        }
+        // -1 means a single slot that drops the oldest element. It is rejected with any policy
+        // other than SUSPEND.
+        if (capacity == -1) {
+            if (onBufferOverflow == suspend) {
+                return new OverflowChannel(1, OverflowPolicy.DROP_OLDEST, onUndeliveredElement);
+            }
+            Assertions.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            return null;
+        }
+        // With capacity 0 and a non-suspending policy, the channel needs one slot for the policy
+        // to apply.
+        if (capacity == 0) {
+            if (onBufferOverflow != suspend) {
+                return new OverflowChannel(1, onBufferOverflow, onUndeliveredElement);
+            }
+            return new BasicChannel(0, onUndeliveredElement);
+        }
+        if (capacity != Integer.MAX_VALUE) {
+            return onBufferOverflow == suspend ? new BasicChannel(capacity, onUndeliveredElement) : new OverflowChannel(capacity, onBufferOverflow, onUndeliveredElement);
+        }
+        // An unlimited channel never overflows, so the policy is ignored.
+        return new BasicChannel(Integer.MAX_VALUE, onUndeliveredElement);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class EncodingRegistration implements BiAcceptor {
+  public static final EncodingRegistration INSTANCE = new EncodingRegistration();
+
+  static {
+    // Runs once at class load. Tags 2 and then 3 wrap outward around the IntProvider(1) field, one
+    // layer fewer than the four-tag registrations.
+    CodecRegistry.register(
+        CodecRegistry.field(
+            FieldKey.class,
+            CodecRegistry.tagged(
+                CodecRegistry.field(
+                    FieldKey.class,
+                    CodecRegistry.tagged(
+                        CodecRegistry.field(FieldKey.class, new IntProvider(1)), 2)),
+                3)));
+  }
+
+  @Override
+  public final void accept(final Object obj, final Object obj1) {
+    if (obj == null) {
+      final Sink sink = (Sink) obj1;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EnumRegistration implements BiAcceptor {
+  public static final EnumRegistration INSTANCE = new EnumRegistration();
+
+  static {
+    // Registers the RecordEntity record codec once, when this class first loads.
+    CodecRegistry.register(CodecRegistry.record(RecordEntity.class, new ClassFactory(1)));
+  }
+
+  @Override
+  public final void accept(final Object obj, final Object obj1) {
+    if (obj == null) {
+      final Sink sink = (Sink) obj1;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

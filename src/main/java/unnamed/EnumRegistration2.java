@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class EnumRegistration2 implements BiAcceptor {
+  public static final EnumRegistration2 INSTANCE = new EnumRegistration2();
+
+  static {
+    // Runs once when the class loads. Tag 2 wraps the IntProvider(1) field, then tag 3 and tag 4
+    // each wrap the layer inside them.
+    CodecRegistry.register(
+        CodecRegistry.field(
+            FieldKey.class,
+            CodecRegistry.tagged(
+                CodecRegistry.field(
+                    FieldKey.class,
+                    CodecRegistry.tagged(
+                        CodecRegistry.field(
+                            FieldKey.class,
+                            CodecRegistry.tagged(
+                                CodecRegistry.field(FieldKey.class, new IntProvider(1)), 2)),
+                        3)),
+                4)));
+  }
+
+  @Override
+  public final void accept(final Object obj, final Object obj1) {
+    if (obj == null) {
+      final Sink sink = (Sink) obj1;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

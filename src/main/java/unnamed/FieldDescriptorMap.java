@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class FieldDescriptorMap {
+  public final LinkedHashMap fields;
+
+  public FieldDescriptorMap(final LinkedHashMap fields) {
+    this.fields = fields;
+  }
+
+  /**
+   * Returns a new map with the same keys in the same order, with each FieldInfo rebuilt and its
+   * fourth argument set to true. This map is left unchanged.
+   */
+  public final FieldDescriptorMap copyWithFlag() {
+    final LinkedHashMap linkedHashMap = new LinkedHashMap<>(Maps.initialCapacity(this.fields.size()));
+    for (final Map.Entry entry : (Set<Map.Entry>) this.fields.entrySet()) {
+      final Object key = entry.getKey();
+      final FieldInfo info = (FieldInfo) entry.getValue();
+      final NullabilityPolicy policy = info.policy;
+      final FieldSource source = info.source;
+      final boolean required = info.required;
+      linkedHashMap.put(key, new FieldInfo(policy, source, required, true));
+    }
+    return new FieldDescriptorMap(linkedHashMap);
+  }
+}

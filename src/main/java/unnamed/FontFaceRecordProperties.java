@@ -1,0 +1,72 @@
+package unnamed;
+
+import expo.modules.font.FontFaceRecord;
+import expo.modules.kotlin.records.Field;
+
+/**
+ * Index-based accessor for FontFaceRecord: 0 is localUri, 1 weight, 2 style. get, set and the
+ * descriptor's PropertyDescriptor entries share this numbering, so all three must change together.
+ */
+public final class FontFaceRecordProperties implements RecordPropertyAccessor {
+
+    public static final RecordClassInfo FIELD_DESCRIPTOR;
+
+    @Override
+    public final Object get(int propertyIndex, Object recordObject) {
+        // Any index other than 0, 1 or 2 reaches Assertions.fail and yields null.
+        if (propertyIndex != 0) {
+            if (propertyIndex != 1) {
+                if (propertyIndex != 2) {
+                    Assertions.fail(String.valueOf(propertyIndex));
+                    return null;
+                }
+                return ((FontFaceRecord) recordObject).getStyle();
+            }
+            return ((FontFaceRecord) recordObject).getWeight();
+        }
+        return ((FontFaceRecord) recordObject).getLocalUri();
+    }
+
+    @Override
+    public final void set(Object obj, int propertyIndex, Object value) {
+        // Values are cast without a check. weight needs an Integer and the others a String, so a
+        // value of another type throws ClassCastException.
+        if (propertyIndex != 0) {
+            if (propertyIndex != 1) {
+                if (propertyIndex == 2) {
+                    ((FontFaceRecord) obj).style = (String) value;
+                    return;
+                } else {
+                    Assertions.fail(String.valueOf(propertyIndex));
+                    return;
+                }
+            }
+            ((FontFaceRecord) obj).weight = (Integer) value;
+            return;
+        }
+        ((FontFaceRecord) obj).localUri = (String) value;
+    }
+
+    // Descriptor of FontFaceRecord and its three annotated fields, accessed by index through this instance
+    static {
+        // One shared instance is the accessor for all three property descriptors.
+        final FontFaceRecordProperties instance = new FontFaceRecordProperties();
+        FIELD_DESCRIPTOR = new RecordClassInfo(
+                FontFaceRecord.class,
+                new ArgumentSpec[]{new ArgumentSpec(FileSourceType.class, FieldTypeEnum.DEFAULT, 13, false)},
+                new PropertyDescriptor[]{
+                        new PropertyDescriptor("localUri", new ArgumentSpec[]{new ArgumentSpec(Field.class, FieldTypeEnum.DEFAULT, 13, false)}, CommonTypes.LOCAL_URI, 0, instance),
+                        new PropertyDescriptor("weight", new ArgumentSpec[]{new ArgumentSpec(Field.class, FieldTypeEnum.DEFAULT, 13, false)}, CommonTypes.WEIGHT, 1, instance),
+                        new PropertyDescriptor("style", new ArgumentSpec[]{new ArgumentSpec(Field.class, FieldTypeEnum.DEFAULT, 13, false)}, CommonTypes.STYLE, 2, instance)
+                },
+                new ConstantSpec[]{
+                        new ConstantSpec(14),
+                        new ConstantSpec(14),
+                        new ConstantSpec(14),
+                        new ConstantSpec(14),
+                        new ConstantSpec(14),
+                        new ConstantSpec(14),
+                        new ConstantSpec(14)
+                });
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Receives item added and removed events, plus prepared and finished signals.
+ */
+public interface ItemCallback {
+  void onAdded(final Item p0);
+
+  void onFinished();
+
+  void onPrepared();
+
+  void onRemoved(final Item p0);
+}

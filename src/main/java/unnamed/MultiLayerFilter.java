@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.ReadableArray;
+
+import java.util.HashMap;
+
+public final class MultiLayerFilter extends BitmapFilter {
+    public ReadableArray layerNames;
+
+    @Override
+    public final Bitmap renderLayers(HashMap map, Bitmap bitmap) {
+        // Fresh transparent output of the input's size; layers are drawn at the origin in list
+        // order, so later names end up on top.
+        Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(createBitmap);
+        // layerNames must be set before rendering.
+        int size = this.layerNames.size();
+        for (int i = 0; i < size; i++) {
+            String string = this.layerNames.getString(i);
+            // An empty name stands for the input bitmap itself
+            Bitmap bitmap2 = string.isEmpty() ? bitmap : (Bitmap) map.get(string);
+            // Names absent from the map are skipped rather than failing.
+            if (bitmap2 != null) {
+                canvas.drawBitmap(bitmap2, 0.0F, 0.0F, new Paint());
+            }
+        }
+        return createBitmap;
+    }
+
+    public MultiLayerFilter(ReactContext reactContext) {
+        super(reactContext);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class NamedThreadFactory implements ThreadFactory {
+    public final String namePrefix;
+    public final AtomicInteger threadNumber;
+
+    public NamedThreadFactory(String namePrefix) {
+        super();
+        this.namePrefix = namePrefix;
+        // Numbering starts at 1, so prefix "io" gives "io-1", then "io-2".
+        this.threadNumber = new AtomicInteger(1);
+    }
+
+    @Override
+    public Thread newThread(Runnable r) {
+        // The new thread runs this wrapper, not r directly.
+        NamedThreadRunnable runnable = new NamedThreadRunnable(this, r);
+        String prefix = this.namePrefix;
+        // getAndIncrement keeps the numbers unique when threads are created concurrently.
+        int number = this.threadNumber.getAndIncrement();
+        String name = prefix + "-" + number;
+        return new Thread(runnable, name);
+    }
+}

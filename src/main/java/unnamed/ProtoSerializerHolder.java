@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ProtoSerializerHolder implements BiAcceptor {
+  public static final ProtoSerializerHolder INSTANCE = new ProtoSerializerHolder();
+
+  static {
+    // Runs once when the class loads. Each tagged layer wraps the codec inside it, with tags 2, 3
+    // and then 4 going outward from the IntProvider(1) field.
+    CodecRegistry.register(
+        CodecRegistry.field(
+            FieldKey.class,
+            CodecRegistry.tagged(
+                CodecRegistry.field(
+                    FieldKey.class,
+                    CodecRegistry.tagged(
+                        CodecRegistry.field(
+                            FieldKey.class,
+                            CodecRegistry.tagged(
+                                CodecRegistry.field(FieldKey.class, new IntProvider(1)), 2)),
+                        3)),
+                4)));
+  }
+
+  @Override
+  public final void accept(final Object obj, final Object obj1) {
+    if (obj == null) {
+      final Sink sink = (Sink) obj1;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

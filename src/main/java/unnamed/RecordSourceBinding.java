@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class RecordSourceBinding implements BiAcceptor {
+    /**
+     * Stateless singleton; loading the class runs the registration below once.
+     */
+    public static final RecordSourceBinding INSTANCE = new RecordSourceBinding();
+
+    // Registers five nested RecordSource bindings, tagged 2 to 5 from the inside out
+    static {
+        CodecRegistry.register(
+            CodecRegistry.wrap(RecordSource.class,
+                CodecRegistry.tag(CodecRegistry.wrap(RecordSource.class,
+                    CodecRegistry.tag(CodecRegistry.wrap(RecordSource.class,
+                        CodecRegistry.tag(CodecRegistry.wrap(RecordSource.class,
+                            CodecRegistry.tag(CodecRegistry.wrap(RecordSource.class, new ValueAdapter(1)), 2)),
+                        3)),
+                    4)),
+                5)));
+    }
+
+    @Override
+    public final void apply(Object object, Object object1) {
+        // Every path throws: null input throws NullPointerException after object1 is cast to Sink,
+        // anything else ClassCastException.
+        if (object == null) {
+            Sink sink = (Sink) object1;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+import kotlin.Unit;
+
+public final class ReflectFieldSetter extends FieldInvoker implements Invoker {
+    @Override
+    public final Object call(Object[] args) throws IllegalAccessException {
+        args.getClass();
+        checkArguments(args);
+        ((Field) this.member).set(null, ArgumentArrays.extractValue(args));
+        return Unit.INSTANCE;
+    }
+
+    public ReflectFieldSetter(Field field, boolean notNull, boolean requiresInstance) {
+        super(field, notNull, requiresInstance);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class SuspendingIterationState extends SuspendFrame {
+    public final IterationOwner owner;
+    public int stateBits;
+    public Object result;
+    public ItemSource source;
+    public Iterator iterator;
+    public String key;
+    public ItemEntry current;
+
+    public SuspendingIterationState(IterationOwner state, SuspendFrame completion) {
+        super(completion);
+        owner = state;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit is set before iterate is re-entered with null arguments. This frame's fields
+        // carry the state.
+        stateBits |= Integer.MIN_VALUE;
+        return owner.iterate(null, null, this);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.getobsol.check.R;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+public final class UnhandledKeyDispatcher {
+    public static final ArrayList listeners = new ArrayList();
+    public WeakHashMap viewListeners;
+    public SparseArray capturedKeyEvents;
+    public WeakReference focusedView;
+
+    /**
+     * Descends only into views registered in viewListeners. Children are tried from the last index
+     * down, and the first match wins. Returns null for an unregistered view or when nothing
+     * matches.
+     */
+    public final View findFocusTarget(View view) {
+        WeakHashMap weakHashMap = this.viewListeners;
+        if (weakHashMap != null && weakHashMap.containsKey(view)) {
+            if (view instanceof ViewGroup) {
+                ViewGroup viewGroup = (ViewGroup) view;
+                for (int childCount = viewGroup.getChildCount() - 1; childCount >= 0; childCount--) {
+                    View found = findFocusTarget(viewGroup.getChildAt(childCount));
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            ArrayList tagListeners = (ArrayList) view.getTag(R.id.tag_unhandled_key_listeners);
+            if (tagListeners != null) {
+                int last = tagListeners.size() - 1;
+                if (last >= 0) {
+                    tagListeners.get(last).getClass();
+                    Assertions.fail();
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -44,21 +44,21 @@ public class ApkInstallerModuleTest {
     }
 
     @Test
-    public void installedBuildIsTheLastPartOfTheVersion() {
+    public void installedBuildIsTheLastPartOfTheVersion() throws Exception {
         assertEquals("ObsolInstaller", definition.getName());
         assertEquals(BuildConfig.VERSION_NAME.substring(BuildConfig.VERSION_NAME.lastIndexOf('.') + 1),
                 definition.call("installedBuild"));
     }
 
     @Test
-    public void canInstallFollowsThePackageManager() {
+    public void canInstallFollowsThePackageManager() throws Exception {
         assertEquals(false, definition.call("canInstall"));
         Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         assertEquals(true, definition.call("canInstall"));
     }
 
     @Test
-    public void openInstallSettingsStartsTheSettingsScreen() {
+    public void openInstallSettingsStartsTheSettingsScreen() throws Exception {
         definition.call("openInstallSettings");
         Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, intent.getAction());

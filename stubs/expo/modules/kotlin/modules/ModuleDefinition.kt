@@ -2,6 +2,8 @@
 // name so that the host can call it by name with arguments.
 package expo.modules.kotlin.modules
 
+import expo.modules.kotlin.exception.CodedException
+
 @Suppress("FunctionName")
 fun Module.ModuleDefinition(block: ModuleDefinitionBuilder.() -> Unit): ModuleDefinitionData =
     ModuleDefinitionBuilder().apply(block).build()
@@ -10,6 +12,7 @@ class ModuleDefinitionData(val name: String?, private val functions: Map<String,
     val functionNames: Set<String> get() = functions.keys
 
     /** Calls the function registered under [name], as JavaScript would, with [args]. */
+    @Throws(CodedException::class)
     fun call(name: String, vararg args: Any?): Any? {
         val function = functions[name] ?: throw IllegalArgumentException("no function $name")
         return function(args.toList())

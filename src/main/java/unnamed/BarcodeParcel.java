@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class BarcodeParcel extends AbstractParcelable {
-    public static final Parcelable.Creator<BarcodeParcel> CREATOR = new ParcelableCreator(17);
+    public static final Parcelable.Creator<BarcodeParcel> CREATOR = new IndexedParcelCreator(17);
     public final int format;
     public final String rawValue;
     public final String displayValue;

@@ -16,8 +16,8 @@ public final class BinaryRecordCodec implements BiAcceptor {
     }
 
     static {
-        // Registers a RecordSource field codec built on ValueAdapter when this class is
+        // Registers a RecordSource field codec built on TagSpec(1) when this class is
         // initialized.
-        CodecRegistry.register(CodecRegistry.field(RecordSource.class, new ValueAdapter(1)));
+        CodecRegistry.register(CodecRegistry.codecFor(RecordSource.class, new TagSpec(1)));
     }
 }

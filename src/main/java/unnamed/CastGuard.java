@@ -4,7 +4,7 @@ public final class CastGuard implements BiAcceptor {
     public static final CastGuard INSTANCE = new CastGuard();
 
     static {
-        CodecRegistry.register(CodecRegistry.single(TargetRecord.class, new TargetAdapter(1)));
+        CodecRegistry.register(CodecRegistry.codecFor(TargetRecord.class, new TagSpec(1)));
     }
 
     @Override

@@ -9,29 +9,29 @@ public final class ClassMapRegistrar implements BiAcceptor {
    static {
       // Eight nested levels on FieldAnnotation: the innermost binds tag property 1, and each
       // enclosing tagged call adds the next tag, ending at 8 outermost.
-      CodecRegistry.describe(
-         CodecRegistry.bind(
+      CodecRegistry.register(
+         CodecRegistry.codecFor(
             FieldAnnotation.class,
-            CodecRegistry.tagged(
-               CodecRegistry.bind(
+            CodecRegistry.withTag(
+               CodecRegistry.codecFor(
                   FieldAnnotation.class,
-                  CodecRegistry.tagged(
-                     CodecRegistry.bind(
+                  CodecRegistry.withTag(
+                     CodecRegistry.codecFor(
                         FieldAnnotation.class,
-                        CodecRegistry.tagged(
-                           CodecRegistry.bind(
+                        CodecRegistry.withTag(
+                           CodecRegistry.codecFor(
                               FieldAnnotation.class,
-                              CodecRegistry.tagged(
-                                 CodecRegistry.bind(
+                              CodecRegistry.withTag(
+                                 CodecRegistry.codecFor(
                                     FieldAnnotation.class,
-                                    CodecRegistry.tagged(
-                                       CodecRegistry.bind(
+                                    CodecRegistry.withTag(
+                                       CodecRegistry.codecFor(
                                           FieldAnnotation.class,
-                                          CodecRegistry.tagged(
-                                             CodecRegistry.bind(
+                                          CodecRegistry.withTag(
+                                             CodecRegistry.codecFor(
                                                 FieldAnnotation.class,
-                                                CodecRegistry.tagged(
-                                                   CodecRegistry.bind(FieldAnnotation.class, new TagProperty(1)),
+                                                CodecRegistry.withTag(
+                                                   CodecRegistry.codecFor(FieldAnnotation.class, new TagSpec(1)),
                                                    2
                                                 )
                                              ),

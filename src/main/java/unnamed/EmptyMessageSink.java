@@ -8,7 +8,7 @@ public final class EmptyMessageSink implements BiAcceptor {
         // around tag spec 1.
         TagSpec tagSpec = new TagSpec(1);
         Class<FieldKey> cls = FieldKey.class;
-        CodecRegistry.register(CodecRegistry.describe(FieldKey.class, CodecRegistry.withTag(CodecRegistry.describe(cls, CodecRegistry.withTag(CodecRegistry.describe(cls, CodecRegistry.withTag(CodecRegistry.describe(cls, CodecRegistry.withTag(CodecRegistry.describe(cls, CodecRegistry.withTag(CodecRegistry.describe(cls, tagSpec), 2)), 3)), 4)), 5)), 6)));
+        CodecRegistry.register(CodecRegistry.codecFor(FieldKey.class, CodecRegistry.withTag(CodecRegistry.codecFor(cls, CodecRegistry.withTag(CodecRegistry.codecFor(cls, CodecRegistry.withTag(CodecRegistry.codecFor(cls, CodecRegistry.withTag(CodecRegistry.codecFor(cls, CodecRegistry.withTag(CodecRegistry.codecFor(cls, tagSpec), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override // unnamed.BiAcceptor

@@ -4,16 +4,16 @@ public final class EncodingRegistration implements BiAcceptor {
   public static final EncodingRegistration INSTANCE = new EncodingRegistration();
 
   static {
-    // Runs once at class load. Tags 2 and then 3 wrap outward around the IntProvider(1) field, one
+    // Runs once at class load. Tags 2 and then 3 wrap outward around the TagSpec(1) field, one
     // layer fewer than the four-tag registrations.
     CodecRegistry.register(
-        CodecRegistry.field(
+        CodecRegistry.codecFor(
             FieldKey.class,
-            CodecRegistry.tagged(
-                CodecRegistry.field(
+            CodecRegistry.withTag(
+                CodecRegistry.codecFor(
                     FieldKey.class,
-                    CodecRegistry.tagged(
-                        CodecRegistry.field(FieldKey.class, new IntProvider(1)), 2)),
+                    CodecRegistry.withTag(
+                        CodecRegistry.codecFor(FieldKey.class, new TagSpec(1)), 2)),
                 3)));
   }
 

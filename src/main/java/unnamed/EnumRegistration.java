@@ -5,7 +5,7 @@ public final class EnumRegistration implements BiAcceptor {
 
   static {
     // Registers the RecordEntity record codec once, when this class first loads.
-    CodecRegistry.register(CodecRegistry.record(RecordEntity.class, new ClassFactory(1)));
+    CodecRegistry.register(CodecRegistry.codecFor(RecordEntity.class, new TagSpec(1)));
   }
 
   @Override

@@ -4,19 +4,19 @@ public final class EnumRegistration2 implements BiAcceptor {
   public static final EnumRegistration2 INSTANCE = new EnumRegistration2();
 
   static {
-    // Runs once when the class loads. Tag 2 wraps the IntProvider(1) field, then tag 3 and tag 4
+    // Runs once when the class loads. Tag 2 wraps the TagSpec(1) field, then tag 3 and tag 4
     // each wrap the layer inside them.
     CodecRegistry.register(
-        CodecRegistry.field(
+        CodecRegistry.codecFor(
             FieldKey.class,
-            CodecRegistry.tagged(
-                CodecRegistry.field(
+            CodecRegistry.withTag(
+                CodecRegistry.codecFor(
                     FieldKey.class,
-                    CodecRegistry.tagged(
-                        CodecRegistry.field(
+                    CodecRegistry.withTag(
+                        CodecRegistry.codecFor(
                             FieldKey.class,
-                            CodecRegistry.tagged(
-                                CodecRegistry.field(FieldKey.class, new IntProvider(1)), 2)),
+                            CodecRegistry.withTag(
+                                CodecRegistry.codecFor(FieldKey.class, new TagSpec(1)), 2)),
                         3)),
                 4)));
   }

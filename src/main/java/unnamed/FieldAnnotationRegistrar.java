@@ -6,13 +6,13 @@ public final class FieldAnnotationRegistrar implements BiAcceptor {
    static {
       // Nested bind and tagged calls stack tags 1, 2 and 3 from innermost outward, all on
       // FieldAnnotation.
-      CodecRegistry.describe(
-         CodecRegistry.bind(
+      CodecRegistry.register(
+         CodecRegistry.codecFor(
             FieldAnnotation.class,
-            CodecRegistry.tagged(
-               CodecRegistry.bind(
+            CodecRegistry.withTag(
+               CodecRegistry.codecFor(
                   FieldAnnotation.class,
-                  CodecRegistry.tagged(CodecRegistry.bind(FieldAnnotation.class, new TagProperty(1)), 2)
+                  CodecRegistry.withTag(CodecRegistry.codecFor(FieldAnnotation.class, new TagSpec(1)), 2)
                ),
                3
             )

@@ -18,7 +18,7 @@ public final class FieldKeyRegistrar implements BiAcceptor {
         INSTANCE = registrar;
         // The depth-1 codec is only the base for the depth-2 codec, and only the depth-2 codec is
         // registered.
-        Codec base = CodecRegistry.codecFor(cls, new DepthLimit(1));
-        CodecRegistry.register(CodecRegistry.codecFor(cls, CodecRegistry.withDepth(base, 2)));
+        Codec base = CodecRegistry.codecFor(cls, new TagSpec(1));
+        CodecRegistry.register(CodecRegistry.codecFor(cls, CodecRegistry.withTag(base, 2)));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public final class IntBoolParcelable extends AbstractParcelable {
     public static final Parcelable.Creator<IntBoolParcelable> CREATOR
-            = new IndexedCreator(19);
+            = new IndexedParcelCreator(19);
     public final int number;
     public final boolean flag;
 

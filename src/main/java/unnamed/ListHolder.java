@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class ListHolder extends AbstractParcelable {
 
-    public static final Parcelable.Creator<ListHolder> CREATOR = new IndexedCreator(29);
+    public static final Parcelable.Creator<ListHolder> CREATOR = new IndexedParcelCreator(29);
 
     public final List items;
 
@@ -21,15 +21,15 @@ public final class ListHolder extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Every field write must come between this and the endHeader call that closes it.
-        int header = ParcelWriter.beginHeader(parcel, 20293);
+        // Every field write must come between this and the finishObjectHeader call that closes it.
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
         // A null list writes no field 1 at all, which differs from writing an empty list.
         if (items != null) {
-            int itemsHeader = ParcelWriter.beginHeader(parcel, 1);
+            int itemsHeader = ParcelWriter.beginObjectHeader(parcel, 1);
             parcel.writeStringList(this.items);
-            ParcelWriter.endHeader(parcel, itemsHeader);
+            ParcelWriter.finishObjectHeader(parcel, itemsHeader);
         }
         ParcelWriter.writeString(parcel, 2, this.label);
-        ParcelWriter.endHeader(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

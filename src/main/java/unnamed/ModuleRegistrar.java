@@ -5,11 +5,11 @@ public final class ModuleRegistrar implements BiAcceptor {
 
     static {
         // Runs once at class load, after INSTANCE is created, and registers the FieldKey entry.
-        CodecRegistry.register(CodecRegistry.entry(FieldKey.class, new FieldKeyTag(1)));
+        CodecRegistry.register(CodecRegistry.codecFor(FieldKey.class, new TagSpec(1)));
     }
 
     @Override
-    public final void convert(Object value, Object target) {
+    public final void accept(Object value, Object target) {
         // Only null can be accepted; any other value has the wrong type
         if (value == null) {
             AcceptorTarget acceptorTarget = (AcceptorTarget) target;

@@ -20,8 +20,8 @@ public final class NestedRecordSerializer implements BiAcceptor {
         Class<RecordSource> middleClass = RecordSource.class;
         // Nests three RecordSource field codecs: the inner adapter sits at index 2 of the middle
         // level, and the middle level at index 3 of the outer.
-        CodecRegistry.register(CodecRegistry.field(RecordSource.class,
-                CodecRegistry.withIndex(CodecRegistry.field(middleClass,
-                        CodecRegistry.withIndex(CodecRegistry.field(innerClass, new ValueAdapter(1)), 2)), 3)));
+        CodecRegistry.register(CodecRegistry.codecFor(RecordSource.class,
+                CodecRegistry.withTag(CodecRegistry.codecFor(middleClass,
+                        CodecRegistry.withTag(CodecRegistry.codecFor(innerClass, new TagSpec(1)), 2)), 3)));
     }
 }

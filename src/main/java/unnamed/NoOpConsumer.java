@@ -4,7 +4,7 @@ public final class NoOpConsumer implements BiAcceptor {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
     static {
-        DescriptorBuilder.build(DescriptorBuilder.of(DescriptorKey.class, DescriptorBuilder.withIndex(DescriptorBuilder.of(DescriptorKey.class, new DescriptorSpec(1)), 2)));
+        CodecRegistry.register(CodecRegistry.codecFor(DescriptorKey.class, CodecRegistry.withTag(CodecRegistry.codecFor(DescriptorKey.class, new TagSpec(1)), 2)));
     }
 
     @Override

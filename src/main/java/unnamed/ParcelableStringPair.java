@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableStringPair extends AbstractParcelable {
-    public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new ParcelableCreator(10);
+    public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new IndexedParcelCreator(10);
     public String first;
     public String second;
 

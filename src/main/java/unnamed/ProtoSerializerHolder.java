@@ -5,18 +5,18 @@ public final class ProtoSerializerHolder implements BiAcceptor {
 
   static {
     // Runs once when the class loads. Each tagged layer wraps the codec inside it, with tags 2, 3
-    // and then 4 going outward from the IntProvider(1) field.
+    // and then 4 going outward from the TagSpec(1) field.
     CodecRegistry.register(
-        CodecRegistry.field(
+        CodecRegistry.codecFor(
             FieldKey.class,
-            CodecRegistry.tagged(
-                CodecRegistry.field(
+            CodecRegistry.withTag(
+                CodecRegistry.codecFor(
                     FieldKey.class,
-                    CodecRegistry.tagged(
-                        CodecRegistry.field(
+                    CodecRegistry.withTag(
+                        CodecRegistry.codecFor(
                             FieldKey.class,
-                            CodecRegistry.tagged(
-                                CodecRegistry.field(FieldKey.class, new IntProvider(1)), 2)),
+                            CodecRegistry.withTag(
+                                CodecRegistry.codecFor(FieldKey.class, new TagSpec(1)), 2)),
                         3)),
                 4)));
   }

@@ -17,6 +17,6 @@ public final class RecordSerializer implements BiAcceptor {
 
     static {
         // Registers a class codec for RecordEntity when this class is initialized.
-        CodecRegistry.register(CodecRegistry.classCodec(RecordEntity.class, new ClassFactory(1)));
+        CodecRegistry.register(CodecRegistry.codecFor(RecordEntity.class, new TagSpec(1)));
     }
 }

@@ -9,18 +9,18 @@ public final class RecordSourceBinding implements BiAcceptor {
     // Registers five nested RecordSource bindings, tagged 2 to 5 from the inside out
     static {
         CodecRegistry.register(
-            CodecRegistry.wrap(RecordSource.class,
-                CodecRegistry.tag(CodecRegistry.wrap(RecordSource.class,
-                    CodecRegistry.tag(CodecRegistry.wrap(RecordSource.class,
-                        CodecRegistry.tag(CodecRegistry.wrap(RecordSource.class,
-                            CodecRegistry.tag(CodecRegistry.wrap(RecordSource.class, new ValueAdapter(1)), 2)),
+            CodecRegistry.codecFor(RecordSource.class,
+                CodecRegistry.withTag(CodecRegistry.codecFor(RecordSource.class,
+                    CodecRegistry.withTag(CodecRegistry.codecFor(RecordSource.class,
+                        CodecRegistry.withTag(CodecRegistry.codecFor(RecordSource.class,
+                            CodecRegistry.withTag(CodecRegistry.codecFor(RecordSource.class, new TagSpec(1)), 2)),
                         3)),
                     4)),
                 5)));
     }
 
     @Override
-    public final void apply(Object object, Object object1) {
+    public final void accept(Object object, Object object1) {
         // Every path throws: null input throws NullPointerException after object1 is cast to Sink,
         // anything else ClassCastException.
         if (object == null) {

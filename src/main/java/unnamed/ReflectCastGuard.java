@@ -11,9 +11,9 @@ public final class ReflectCastGuard implements BiAcceptor {
         final Class<RecordSource> cls3 = RecordSource.class;
         final Class<RecordSource> cls4 = RecordSource.class;
 
-        // Registers a ValueAdapter under five nested RecordSource levels, indexed 5 down to 2 from
+        // Registers a TagSpec(1) under five nested RecordSource levels, indexed 5 down to 2 from
         // the outside, once on class load.
-        CodecRegistry.register(CodecRegistry.nest(cls, CodecRegistry.indexed(CodecRegistry.nest(cls2, CodecRegistry.indexed(CodecRegistry.nest(cls3, CodecRegistry.indexed(CodecRegistry.nest(cls4, CodecRegistry.indexed(CodecRegistry.nest(cls, new ValueAdapter(1)), 2)), 3)), 4)), 5)));
+        CodecRegistry.register(CodecRegistry.codecFor(cls, CodecRegistry.withTag(CodecRegistry.codecFor(cls2, CodecRegistry.withTag(CodecRegistry.codecFor(cls3, CodecRegistry.withTag(CodecRegistry.codecFor(cls4, CodecRegistry.withTag(CodecRegistry.codecFor(cls, new TagSpec(1)), 2)), 3)), 4)), 5)));
     }
 
 

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class TypeAdapterRegistry implements PairConsumer {
+public final class TypeAdapterRegistry implements BiAcceptor {
 
     public static final TypeAdapterRegistry INSTANCE = new TypeAdapterRegistry();
 
     static {
-        // Runs once, at class initialization. Six ofClass(ModelRecord) levels wrap
-        // InitialFactory(1), with atIndex 2 through 6 applied going outward.
-        TypeChains.register(TypeChains.ofClass(ModelRecord.class,
-                TypeChains.atIndex(TypeChains.ofClass(ModelRecord.class,
-                        TypeChains.atIndex(TypeChains.ofClass(ModelRecord.class,
-                                TypeChains.atIndex(TypeChains.ofClass(ModelRecord.class,
-                                        TypeChains.atIndex(TypeChains.ofClass(ModelRecord.class,
-                                                TypeChains.atIndex(TypeChains.ofClass(ModelRecord.class,
-                                                        new InitialFactory(1)), 2)), 3)), 4)), 5)), 6)));
+        // Runs once, at class initialization. Six codecFor(ModelRecord) levels wrap
+        // TagSpec(1), with withTag 2 through 6 applied going outward.
+        CodecRegistry.register(CodecRegistry.codecFor(ModelRecord.class,
+                CodecRegistry.withTag(CodecRegistry.codecFor(ModelRecord.class,
+                        CodecRegistry.withTag(CodecRegistry.codecFor(ModelRecord.class,
+                                CodecRegistry.withTag(CodecRegistry.codecFor(ModelRecord.class,
+                                        CodecRegistry.withTag(CodecRegistry.codecFor(ModelRecord.class,
+                                                CodecRegistry.withTag(CodecRegistry.codecFor(ModelRecord.class,
+                                                        new TagSpec(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     /**

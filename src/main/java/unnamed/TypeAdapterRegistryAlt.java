@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class TypeAdapterRegistryAlt implements PairConsumer {
+public final class TypeAdapterRegistryAlt implements BiAcceptor {
 
     public static final TypeAdapterRegistryAlt INSTANCE = new TypeAdapterRegistryAlt();
 
     static {
-        // Runs once, at class initialization. Three ofType(RecordEntity) levels wrap
-        // ClassFactory(1), with atPosition 2 and 3 applied outward.
-        TypeChains.register(TypeChains.ofType(RecordEntity.class, TypeChains.atPosition(TypeChains.ofType(RecordEntity.class, TypeChains.atPosition(TypeChains.ofType(RecordEntity.class,
-                new ClassFactory(1)), 2)), 3)));
+        // Runs once, at class initialization. Three codecFor(RecordEntity) levels wrap
+        // TagSpec(1), with withTag 2 and 3 applied outward.
+        CodecRegistry.register(CodecRegistry.codecFor(RecordEntity.class, CodecRegistry.withTag(CodecRegistry.codecFor(RecordEntity.class, CodecRegistry.withTag(CodecRegistry.codecFor(RecordEntity.class,
+                new TagSpec(1)), 2)), 3)));
     }
 
     /**

@@ -28,7 +28,9 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
             int id = in.readInt();
             int next = in.readInt();
             next += in.dataPosition();
-            fields[id] = readField(in, id);
+            if (id < fields.length) {
+                fields[id] = readField(in, id);
+            }
             in.setDataPosition(next);
         }
         in.setDataPosition(end);

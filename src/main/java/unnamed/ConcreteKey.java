@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ConcreteKey {
    public final boolean isNullable;
-   public final TypeIntrospection introspection;
+   public final ModuleDefinition introspection;
 
-   public ConcreteKey(boolean isNullable, TypeIntrospection introspection) {
+   public ConcreteKey(boolean isNullable, ModuleDefinition introspection) {
       this.isNullable = isNullable;
       this.introspection = introspection;
    }
@@ -32,7 +32,7 @@ public final class ConcreteKey {
       } else {
          ConcreteKey key = (ConcreteKey) other;
          // Equal only when nullability and introspection both agree; identity is checked first.
-         return this.isNullable == key.isNullable && ObjectChecks.areEqual(this.introspection, key.introspection);
+         return this.isNullable == key.isNullable && Equality.areEqual(this.introspection, key.introspection);
       }
    }
 }

@@ -14,7 +14,7 @@ public final class DownloadOptionsAccessor implements Descriptor {
     public static final ModuleDefinition descriptor;
 
     @Override
-    public final Object getField(int index, Object target) {
+    public final Object getProperty(int index, Object target) {
         // Any index outside 0 to 3 goes to Assertions.fail, with the index as the message.
         if (index != 0) {
             if (index != 1) {
@@ -40,7 +40,7 @@ public final class DownloadOptionsAccessor implements Descriptor {
         // One accessor instance serves all four properties and tells them apart by index.
         DownloadOptionsAccessor r = new DownloadOptionsAccessor();
 
-        // The property order and the indices 0 to 3 here are what getField and setField switch on.
+        // The property order and the indices 0 to 3 here are what getProperty and setProperty switch on.
         descriptor = new ModuleDefinition(
                 DownloadOptionsLegacy.class,
                 new ParameterDefinition[]{
@@ -91,12 +91,12 @@ public final class DownloadOptionsAccessor implements Descriptor {
                                         false
                                 )
                         },
-                        CommonTypes.genericType(
+                        CommonTypes.parameterizedTypeOf(
                                 Map.class,
                                 true,
-                                Lists.listOf(new TypeArgument[]{
-                                        CommonTypes.MAP_ENTRY_TYPE,
-                                        CommonTypes.MAP_ENTRY_TYPE
+                                Lists.listOf(new TypeDefinition[]{
+                                        CommonTypes.STRING,
+                                        CommonTypes.STRING
                                 })
                         ),
                         2,
@@ -112,7 +112,7 @@ public final class DownloadOptionsAccessor implements Descriptor {
                                         false
                                 )
                         },
-                        CommonTypes.simpleType(SessionType.class, false, null),
+                        CommonTypes.typeOf(SessionType.class, false, null),
                         3,
                         r
                 )
@@ -131,7 +131,7 @@ public final class DownloadOptionsAccessor implements Descriptor {
     }
 
     @Override
-    public final void setField(Object target, int index, Object value) {
+    public final void setProperty(Object target, int index, Object value) {
         // The value is cast to the field's type, so a value of another type fails with
         // ClassCastException.
         if (index != 0) {

@@ -6,31 +6,31 @@ import expo.modules.kotlin.records.Field;
 import java.util.Map;
 
 public final class DownloadOptionsDescriptor implements Descriptor {
-   public static final TypeIntrospection descriptor;
+   public static final ModuleDefinition descriptor;
 
    /**
     * Index 0 is headers and 1 is idempotent, matching the order in properties; any other index
-    * goes to Checks.failWith.
+    * goes to Assertions.fail.
     */
    @Override
-   public final Object getMember(int index, Object thiz) {
+   public final Object getProperty(int index, Object thiz) {
       switch (index) {
          case 0:
             return ((DownloadOptions) thiz).getHeaders();
          case 1:
             return ((DownloadOptions) thiz).getIdempotent();
          default:
-            Checks.failWith(String.valueOf(index));
+            Assertions.fail(String.valueOf(index));
             return null;
       }
    }
 
    /**
-    * Uses the same index order as getMember, so both must change together if properties are
+    * Uses the same index order as getProperty, so both must change together if properties are
     * reordered.
     */
    @Override
-   public final void setMember(Object thiz, int index, Object value) {
+   public final void setProperty(Object thiz, int index, Object value) {
       switch (index) {
          case 0:
             ((DownloadOptions) thiz).headers = (Map) value;
@@ -39,7 +39,7 @@ public final class DownloadOptionsDescriptor implements Descriptor {
             ((DownloadOptions) thiz).idempotent = (Boolean) value;
             break;
          default:
-            Checks.failWith(String.valueOf(index));
+            Assertions.fail(String.valueOf(index));
       }
    }
 
@@ -50,13 +50,13 @@ public final class DownloadOptionsDescriptor implements Descriptor {
       // location is assigned here once and reused by every parameter definition below.
       ParameterDefinition[] classParameters = {new ParameterDefinition(FileSourceType.class, location = StorageLocation.DEFAULT, 13, false)};
       ParameterDefinition[] headersParameters = {new ParameterDefinition(Field.class, location, 13, false)};
-      TypeRef[] mapArguments = new TypeRef[2];
+      TypeDefinition[] mapArguments = new TypeDefinition[2];
       // Both type arguments are strings, so headers is described as a Map of String to String.
       mapArguments[1] = mapArguments[0] = CommonTypes.STRING;
-      ClassTypeRef headersType = CommonTypes.classType(Map.class, false, ListUtils.of(mapArguments));
+      ParameterizedTypeDefinition headersType = CommonTypes.parameterizedTypeOf(Map.class, false, Lists.listOf(mapArguments));
       properties[0] = new PropertyDefinition("headers", headersParameters, headersType, 0, accessor);
       ParameterDefinition[] idempotentParameters = {new ParameterDefinition(Field.class, location, 13, false)};
-      SimpleTypeRef idempotentType = CommonTypes.BOOLEAN;
+      TypeDefinition idempotentType = CommonTypes.BOOLEAN;
       properties[1] = new PropertyDefinition("idempotent", idempotentParameters, idempotentType, 1, accessor);
       ModuleOption[] options = {
          new ModuleOption(14),
@@ -68,6 +68,6 @@ public final class DownloadOptionsDescriptor implements Descriptor {
       };
       // Built once when the class loads, with one shared accessor serving both properties by
       // index.
-      descriptor = new TypeIntrospection(DownloadOptions.class, classParameters, properties, options);
+      descriptor = new ModuleDefinition(DownloadOptions.class, classParameters, properties, options);
    }
 }

@@ -83,7 +83,7 @@ public final class FileInfoClassDefinition implements Descriptor {
         ParameterDefinition[] parameters2 = new ParameterDefinition[]{new ParameterDefinition(Field.class, location, 13, false)};
         PropertyDefinition definition1 = new PropertyDefinition("uri", parameters2, CommonTypes.STRING, 1, owner);
         ParameterDefinition[] parameters3 = new ParameterDefinition[]{new ParameterDefinition(Field.class, location, 13, false)};
-        PropertyDefinition definition2 = new PropertyDefinition("", parameters3, CommonTypes.STRING, 2, owner);
+        PropertyDefinition definition2 = new PropertyDefinition("md5", parameters3, CommonTypes.STRING, 2, owner);
         ParameterDefinition[] parameters4 = new ParameterDefinition[]{new ParameterDefinition(Field.class, location, 13, false)};
         PropertyDefinition definition3 = new PropertyDefinition("size", parameters4, CommonTypes.LONG, 3, owner);
         ParameterDefinition[] parameters5 = new ParameterDefinition[]{new ParameterDefinition(Field.class, location, 13, false)};

@@ -15,14 +15,14 @@ public final class FilePreviewOptionsDescriptor implements Descriptor {
         FilePreviewOptionsDescriptor accessor = new FilePreviewOptionsDescriptor();
         DESCRIPTOR = new ModuleDefinition(
                 FilePreviewOptions.class,
-                new ArgumentSpec[]{
-                        new ArgumentSpec(FileSourceType.class, StorageLocation.DEFAULT, 13, false)
+                new ParameterDefinition[]{
+                        new ParameterDefinition(FileSourceType.class, StorageLocation.DEFAULT, 13, false)
                 },
                 new PropertyDefinition[]{
                         new PropertyDefinition(
                                 "title",
-                                new ArgumentSpec[]{
-                                        new ArgumentSpec(Field.class, StorageLocation.DEFAULT, 13, false)
+                                new ParameterDefinition[]{
+                                        new ParameterDefinition(Field.class, StorageLocation.DEFAULT, 13, false)
                                 },
                                 CommonTypes.STRING,
                                 0,
@@ -30,8 +30,8 @@ public final class FilePreviewOptionsDescriptor implements Descriptor {
                         ),
                         new PropertyDefinition(
                                 "mimeType",
-                                new ArgumentSpec[]{
-                                        new ArgumentSpec(Field.class, StorageLocation.DEFAULT, 13, false)
+                                new ParameterDefinition[]{
+                                        new ParameterDefinition(Field.class, StorageLocation.DEFAULT, 13, false)
                                 },
                                 CommonTypes.STRING,
                                 1,
@@ -50,7 +50,7 @@ public final class FilePreviewOptionsDescriptor implements Descriptor {
     }
 
     @Override
-    public final Object getField(int index, Object target) {
+    public final Object getProperty(int index, Object target) {
         switch (index) {
             case 0:
                 return ((FilePreviewOptions) target).getTitle();
@@ -63,7 +63,7 @@ public final class FilePreviewOptionsDescriptor implements Descriptor {
     }
 
     @Override
-    public final void setField(Object target, int index, Object value) {
+    public final void setProperty(Object target, int index, Object value) {
         switch (index) {
             case 0:
                 ((FilePreviewOptions) target).title = (String) value;

@@ -5,14 +5,14 @@ import expo.modules.kotlin.records.Field;
 
 /**
  * Index-based accessor for FontFaceRecord: 0 is localUri, 1 weight, 2 style. get, set and the
- * descriptor's PropertyDescriptor entries share this numbering, so all three must change together.
+ * descriptor's PropertyDefinition entries share this numbering, so all three must change together.
  */
-public final class FontFaceRecordProperties implements RecordPropertyAccessor {
+public final class FontFaceRecordProperties implements Descriptor {
 
-    public static final RecordClassInfo FIELD_DESCRIPTOR;
+    public static final ModuleDefinition FIELD_DESCRIPTOR;
 
     @Override
-    public final Object get(int propertyIndex, Object recordObject) {
+    public final Object getProperty(int propertyIndex, Object recordObject) {
         // Any index other than 0, 1 or 2 reaches Assertions.fail and yields null.
         if (propertyIndex != 0) {
             if (propertyIndex != 1) {
@@ -28,7 +28,7 @@ public final class FontFaceRecordProperties implements RecordPropertyAccessor {
     }
 
     @Override
-    public final void set(Object obj, int propertyIndex, Object value) {
+    public final void setProperty(Object obj, int propertyIndex, Object value) {
         // Values are cast without a check. weight needs an Integer and the others a String, so a
         // value of another type throws ClassCastException.
         if (propertyIndex != 0) {
@@ -51,22 +51,22 @@ public final class FontFaceRecordProperties implements RecordPropertyAccessor {
     static {
         // One shared instance is the accessor for all three property descriptors.
         final FontFaceRecordProperties instance = new FontFaceRecordProperties();
-        FIELD_DESCRIPTOR = new RecordClassInfo(
+        FIELD_DESCRIPTOR = new ModuleDefinition(
                 FontFaceRecord.class,
-                new ArgumentSpec[]{new ArgumentSpec(FileSourceType.class, FieldTypeEnum.DEFAULT, 13, false)},
-                new PropertyDescriptor[]{
-                        new PropertyDescriptor("localUri", new ArgumentSpec[]{new ArgumentSpec(Field.class, FieldTypeEnum.DEFAULT, 13, false)}, CommonTypes.LOCAL_URI, 0, instance),
-                        new PropertyDescriptor("weight", new ArgumentSpec[]{new ArgumentSpec(Field.class, FieldTypeEnum.DEFAULT, 13, false)}, CommonTypes.WEIGHT, 1, instance),
-                        new PropertyDescriptor("style", new ArgumentSpec[]{new ArgumentSpec(Field.class, FieldTypeEnum.DEFAULT, 13, false)}, CommonTypes.STYLE, 2, instance)
+                new ParameterDefinition[]{new ParameterDefinition(FileSourceType.class, StorageLocation.DEFAULT, 13, false)},
+                new PropertyDefinition[]{
+                        new PropertyDefinition("localUri", new ParameterDefinition[]{new ParameterDefinition(Field.class, StorageLocation.DEFAULT, 13, false)}, CommonTypes.STRING, 0, instance),
+                        new PropertyDefinition("weight", new ParameterDefinition[]{new ParameterDefinition(Field.class, StorageLocation.DEFAULT, 13, false)}, CommonTypes.WEIGHT, 1, instance),
+                        new PropertyDefinition("style", new ParameterDefinition[]{new ParameterDefinition(Field.class, StorageLocation.DEFAULT, 13, false)}, CommonTypes.STYLE, 2, instance)
                 },
-                new ConstantSpec[]{
-                        new ConstantSpec(14),
-                        new ConstantSpec(14),
-                        new ConstantSpec(14),
-                        new ConstantSpec(14),
-                        new ConstantSpec(14),
-                        new ConstantSpec(14),
-                        new ConstantSpec(14)
+                new ModuleOption[]{
+                        new ModuleOption(14),
+                        new ModuleOption(14),
+                        new ModuleOption(14),
+                        new ModuleOption(14),
+                        new ModuleOption(14),
+                        new ModuleOption(14),
+                        new ModuleOption(14)
                 });
     }
 }

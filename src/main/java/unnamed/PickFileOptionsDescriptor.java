@@ -23,7 +23,7 @@ public final class PickFileOptionsDescriptor implements Descriptor {
         properties[0] = new PropertyDefinition("initialUri", initialUriParameters, initialUriType, 0, descriptor);
         ParameterDefinition[] mimeTypesParameters = {new ParameterDefinition(Field.class, location, 13, false)};
         // mimeTypes is declared as a List of String, built with the same true flag as initialUri.
-        ParameterizedTypeDefinition mimeTypesType = CommonTypes.parameterizedTypeOf(List.class, true, Lists.of(new TypeArgument[]{CommonTypes.STRING}));
+        ParameterizedTypeDefinition mimeTypesType = CommonTypes.parameterizedTypeOf(List.class, true, Lists.listOf(new TypeDefinition[]{CommonTypes.STRING}));
         properties[1] = new PropertyDefinition("mimeTypes", mimeTypesParameters, mimeTypesType, 1, descriptor);
         ParameterDefinition[] multipleFilesParameters = {new ParameterDefinition(Field.class, location, 13, false)};
         TypeDefinition multipleFilesType = CommonTypes.BOOLEAN;

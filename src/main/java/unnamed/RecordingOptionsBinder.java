@@ -13,7 +13,7 @@ public final class RecordingOptionsBinder implements Descriptor {
   static {
     final RecordingOptionsBinder recordingOptionsBinder = new RecordingOptionsBinder();
     final PropertyDefinition[] array = new PropertyDefinition[3];
-    final StorageLocation local = StorageLocation.LOCAL;
+    final StorageLocation local = StorageLocation.DEFAULT;
     final ParameterDefinition[] typeParameters = { new ParameterDefinition(FileSourceType.class, local, 13, false) };
     final ParameterDefinition[] parameters = { new ParameterDefinition(Field.class, local, 13, false) };
     final TypeDefinition integer = CommonTypes.INTEGER;

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Assertions {
+    private Assertions() {
+    }
+
+    /** Never returns: throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

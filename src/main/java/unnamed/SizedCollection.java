@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SizedCollection {
+    int getSize();
+}

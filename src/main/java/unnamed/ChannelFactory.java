@@ -1,14 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
 
 public abstract class ChannelFactory {
     /**
      * Flag bit 2 resets the overflow policy to SUSPEND, and bit 4 drops the undelivered-element
      * callback.
      */
-    public static BasicChannel createChannel(int capacity, OverflowPolicy onBufferOverflow, Function1 onUndeliveredElement, int flags) {
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+    public static BufferedChannel createChannel(int capacity, BufferOverflow onBufferOverflow, Function1 onUndeliveredElement, int flags) {
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         if ((flags & 2) != 0) {
             onBufferOverflow = suspend;
         }
@@ -19,18 +23,17 @@ public abstract class ChannelFactory {
         // channel.
         if (capacity == -2) {
             if (onBufferOverflow == suspend) {
-                Object marker = BasicChannel.SENTINEL;
-                ChannelDefaults.Companion.getClass();
-                int defaultCapacity = ChannelSizing.defaultCapacity;
-                return new BasicChannel(defaultCapacity, onUndeliveredElement);
+                Channel.Factory.getClass();
+                int defaultCapacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+                return new BufferedChannel(defaultCapacity, onUndeliveredElement);
             }
-            return new OverflowChannel(1, onBufferOverflow, onUndeliveredElement);
+            return new ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement);
         }
         // -1 means a single slot that drops the oldest element. It is rejected with any policy
         // other than SUSPEND.
         if (capacity == -1) {
             if (onBufferOverflow == suspend) {
-                return new OverflowChannel(1, OverflowPolicy.DROP_OLDEST, onUndeliveredElement);
+                return new ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement);
             }
             Assertions.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
@@ -39,14 +42,14 @@ public abstract class ChannelFactory {
         // to apply.
         if (capacity == 0) {
             if (onBufferOverflow != suspend) {
-                return new OverflowChannel(1, onBufferOverflow, onUndeliveredElement);
+                return new ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement);
             }
-            return new BasicChannel(0, onUndeliveredElement);
+            return new BufferedChannel(0, onUndeliveredElement);
         }
         if (capacity != Integer.MAX_VALUE) {
-            return onBufferOverflow == suspend ? new BasicChannel(capacity, onUndeliveredElement) : new OverflowChannel(capacity, onBufferOverflow, onUndeliveredElement);
+            return onBufferOverflow == suspend ? new BufferedChannel(capacity, onUndeliveredElement) : new ConflatedBufferedChannel(capacity, onBufferOverflow, onUndeliveredElement);
         }
         // An unlimited channel never overflows, so the policy is ignored.
-        return new BasicChannel(Integer.MAX_VALUE, onUndeliveredElement);
+        return new BufferedChannel(Integer.MAX_VALUE, onUndeliveredElement);
     }
 }

@@ -1,34 +1,47 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlowKt;
+import kotlinx.coroutines.flow.internal.NopCollector;
+import kotlinx.coroutines.flow.internal.SendingCollector;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class ContextFlowWrapper extends ChannelFlowBase {
-    public final FlowSource label;
+    public final Flow label;
 
-    public ContextFlowWrapper(int capacity, OverflowStrategy onBufferOverflow, ExecutionContext context, FlowSource label) {
+    public ContextFlowWrapper(int capacity, BufferOverflow onBufferOverflow, CoroutineContext context, Flow label) {
         super(context, capacity, onBufferOverflow);
         this.label = label;
     }
 
-    public abstract Object collectCore(FlowSink wrapped, SuspendContinuation continuation);
+    public abstract Object collectCore(FlowCollector wrapped, Continuation continuation);
 
     @Override
-    public final Object collect(ProducerChannel wrapped, SuspendContinuation continuation) {
-        Object result = collectCore(new ChannelSendingCollector(wrapped), continuation);
+    public final Object collect(ProducerScope wrapped, Continuation continuation) {
+        Object result = collectCore(new SendingCollector(wrapped), continuation);
         // Any result other than COROUTINE_SUSPENDED becomes Unit.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object collectWithContext(FlowSink collector, SuspendContinuation continuation) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+    public final Object collectWithContext(FlowCollector collector, Continuation continuation) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Fast path: collect directly when the merged context allows it
         if (capacity == -3) {
-            ExecutionContext collectContext = continuation.getContext();
+            CoroutineContext collectContext = continuation.getContext();
             Boolean false_ = Boolean.FALSE;
             ContextFoldFunction functor = new ContextFoldFunction(2);
-            ExecutionContext ownContext = context;
-            ExecutionContext merged;
+            CoroutineContext ownContext = context;
+            CoroutineContext merged;
             // The fold result chooses between plain plus and ContextMerging.merge.
             if (!(Boolean) ownContext.fold(false_, functor)) {
                 merged = collectContext.plus(ownContext);
@@ -37,20 +50,20 @@ public abstract class ContextFlowWrapper extends ChannelFlowBase {
             }
             // The merged context equals the collector's, so collection runs right in the caller's
             // context.
-            if (Equality.areEqual(merged, collectContext)) {
+            if (Intrinsics.areEqual(merged, collectContext)) {
                 Object result = collectCore(collector, continuation);
                 return result == suspended ? result : Unit.INSTANCE;
             }
-            InterceptorKey key = InterceptorKey.KEY;
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             // With the same interceptor, only context elements differ, so collection runs in the
-            // merged context. The sink is wrapped unless it already is a ChannelSendingCollector
-            // or SafeSink.
-            if (Equality.areEqual(merged.get(key), collectContext.get(key))) {
-                ExecutionContext currentContext = continuation.getContext();
-                FlowSink sink = !(collector instanceof ChannelSendingCollector) && !(collector instanceof SafeSink)
+            // merged context. The sink is wrapped unless it already is a SendingCollector
+            // or NopCollector.
+            if (Intrinsics.areEqual(merged.get(key), collectContext.get(key))) {
+                CoroutineContext currentContext = continuation.getContext();
+                FlowCollector sink = !(collector instanceof SendingCollector) && !(collector instanceof NopCollector)
                         ? new ContextWrappedSink(collector, currentContext) : collector;
                 CollectBlock block = new CollectBlock(this, null, 6);
-                Object result = ContextSwitching.runWithContext(merged, sink, ThreadContexts.count(merged), block, continuation);
+                Object result = ChannelFlowKt.withContextUndispatched(merged, sink, ThreadContextKt.threadContextElements(merged), block, continuation);
                 return result == suspended ? result : Unit.INSTANCE;
             }
         }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
- * Wraps a FunctionReference so it can be invoked as a FunctionLike.
+ * Wraps a Function1 so it can be invoked as a FunctionLike.
  */
-public final class FunctionDelegateAdapter implements FunctionLike, FunctionWrapper {
+public final class FunctionDelegateAdapter implements FunctionLike, FunctionAdapter {
 
-    public final FunctionReference function;
+    public final Function1 function;
 
-    public FunctionDelegateAdapter(FunctionReference function) {
+    public FunctionDelegateAdapter(Function1 function) {
         this.function = function;
     }
 
@@ -17,18 +21,18 @@ public final class FunctionDelegateAdapter implements FunctionLike, FunctionWrap
     }
 
     @Override
-    public Listener getFunctionDelegate() {
+    public Function getFunctionDelegate() {
         return this.function;
     }
 
     @Override // java.lang.Object
     public boolean equals(Object obj) {
-        if (!(obj instanceof FunctionLike) || !(obj instanceof FunctionWrapper)) {
+        if (!(obj instanceof FunctionLike) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
         // Equal only when both wrap the identical reference. hashCode uses that reference's hash,
         // so equal adapters hash alike.
-        return this.function == ((FunctionWrapper) obj).getFunctionDelegate();
+        return this.function == ((FunctionAdapter) obj).getFunctionDelegate();
     }
 
     @Override // java.lang.Object

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.EventLoopImplBase;
 
-public final class ResumeTask extends DelayedTask {
-    public final LoopDispatcher continuation;
-    public final ResumableContinuation cancellableContinuation;
+public final class ResumeTask extends EventLoopImplBase.DelayedTask {
+    public final EventLoopImplBase continuation;
+    public final CancellableContinuation cancellableContinuation;
 
-    public ResumeTask(LoopDispatcher continuation, long nanos, ResumableContinuation cancellableContinuation) {
+    public ResumeTask(EventLoopImplBase continuation, long nanos, CancellableContinuation cancellableContinuation) {
         super(nanos);
         this.continuation = continuation;
         this.cancellableContinuation = cancellableContinuation;
@@ -16,7 +18,7 @@ public final class ResumeTask extends DelayedTask {
     public void run() {
         // The continuation is resumed with Unit, and the stored dispatcher is passed along with
         // it.
-        this.cancellableContinuation.resume(this.continuation, Unit.INSTANCE);
+        this.cancellableContinuation.resumeUndispatched(this.continuation, Unit.INSTANCE);
     }
 
     public String toString() {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SegmentCreator extends FunctionReferenceBase implements Function2 {
+public final class SegmentCreator extends FunctionReferenceImpl implements Function2 {
    /**
     * Function reference to SemaphoreSegments.createSegment taking a segment id and the previous
     * segment.

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class SuspendContinuation extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public StepContext context;
+   public CoroutineContext context;
    public Object completion;
    public CoroutineStep originalCompletion;
    public final SuspendingTask owner;
 
-   public SuspendContinuation(SuspendingTask owner, CoroutineFrame frame) {
+   public SuspendContinuation(SuspendingTask owner, Continuation frame) {
       super(frame);
       this.owner = owner;
    }

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class SuspendingIterationState extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingIterationState extends ContinuationImpl {
     public final IterationOwner owner;
     public int stateBits;
     public Object result;
@@ -11,7 +14,7 @@ public final class SuspendingIterationState extends SuspendFrame {
     public String key;
     public ItemEntry current;
 
-    public SuspendingIterationState(IterationOwner state, SuspendFrame completion) {
+    public SuspendingIterationState(IterationOwner state, Continuation completion) {
         super(completion);
         owner = state;
     }

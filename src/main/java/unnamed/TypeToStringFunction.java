@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.reflect.Type;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TypeToStringFunction extends FunctionRef implements Function1 {
+public final class TypeToStringFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * This shared instance refers to TypeFormatting.typeToString, and the signature string is that
      * method's JVM descriptor. A null type throws NullPointerException.

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FunctionLike {
+    Object invoke(TaskInput taskInput);
+}

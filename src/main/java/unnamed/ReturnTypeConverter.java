@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A converter that also tells its return type. */
+public interface ReturnTypeConverter extends ValueMapper, TypeReference {
+}

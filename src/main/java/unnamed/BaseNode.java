@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The node type ListSource extends. */
+public interface BaseNode {
+}

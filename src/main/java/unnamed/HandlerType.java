@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handler type EmptyHandler implements; it declares no methods. */
+public interface HandlerType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The object InstanceHolder shares. */
+public class HeldObject {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a WeakKeyRef holds weakly. */
+public class KeyHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker type ProfileListener extends. */
+public interface LifecycleCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner whose lifecycle steps a ProfileListener receives. */
+public interface LifecycleHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker type ConfigMarker extends. */
+public interface MarkerBase {
+}

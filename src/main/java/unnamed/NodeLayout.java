@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Used only as a type by ListSource. */
+public class NodeLayout {
+}

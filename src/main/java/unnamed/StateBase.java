@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of LinkedMapHolder. */
+public abstract class StateBase {
+}

@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.functions.Function1;
 
 public final class ArgumentSwitchFunction implements Function1 {
@@ -77,11 +78,11 @@ public final class ArgumentSwitchFunction implements Function1 {
                     ((FileEntry) obj).getClass();
                     return Boolean.valueOf(((FileEntry) obj).isFile());
                 case 14:
-                    // Whether the second file's path lies inside the first file's canonical directory.
+                    // Whether the second file's canonical path lies inside the first file's canonical directory.
                     Pair pair = (Pair) obj;
                     pair.getClass();
-                    File file = (File) pair.X;
-                    String path = ((File) pair.Y).getPath();
+                    File file = (File) pair.getFirst();
+                    String path = ((File) pair.getSecond()).getCanonicalPath();
                     path.getClass();
                     // The trailing "/" keeps a sibling such as "/data/app2" from matching the
                     // directory "/data/app".
@@ -123,10 +124,10 @@ public final class ArgumentSwitchFunction implements Function1 {
                     ((Class) obj).getClass();
                     // Kinds 21 and 22 differ only in the boolean passed to TypeDefinition, false
                     // here and true below.
-                    return new TypeDefinition(new TaskBackend((Class) obj), false, null);
+                    return new TypeDefinition(new ClassReference((Class) obj), false, null);
                 case 22:
                     ((Class) obj).getClass();
-                    return new TypeDefinition(new TaskBackend((Class) obj), true, null);
+                    return new TypeDefinition(new ClassReference((Class) obj), true, null);
                 case 23:
                     ((Class) obj).getClass();
                     // Kinds 23 and 24 return a new empty map on every call. The class is only

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An argument that ArgumentSwitchFunction's kind 0 ignores. */
+public class IgnoredArgument {
+}

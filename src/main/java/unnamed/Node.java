@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of a parsed tree. */
+public class Node {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A token whose text is its toString(). */
+public class Token {
+}

@@ -13,4 +13,9 @@ public final class Assertions {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Never returns: a branch the code holds impossible was taken. */
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
 }

@@ -8,7 +8,7 @@ public interface OutputCallback {
      */
     ViewModeHolder DEFAULT_LIMIT = new ViewModeHolder(10);
 
-    void deliver(Batch batch, ArrayList events);
+    void deliver(ClassDescriptor batch, ArrayList events);
 
-    void notify(Event event);
+    void notify(MemberDescriptor event);
 }

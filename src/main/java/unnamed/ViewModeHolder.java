@@ -139,7 +139,7 @@ public final class ViewModeHolder implements ValueMapper, TypeReference, OutputC
                 return result;
             case 2:
                 Bundle extras = (Bundle) originalValue;
-                return extras != null ? BundleConverter.toMap(extras, ModuleOption.BUNDLE) : result;
+                return extras != null ? BundleConverter.toMap(extras, ContainerProvider.BUNDLE) : result;
         }
     }
 

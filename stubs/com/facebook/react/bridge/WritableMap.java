@@ -15,4 +15,20 @@ public class WritableMap {
     public HashMap<String, Object> toHashMap() {
         return new HashMap<>(values);
     }
+
+    public void putNull(String key) {
+        values.put(key, null);
+    }
+
+    public void putString(String key, String value) {
+        values.put(key, value);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        values.put(key, value);
+    }
+
+    public void putDouble(String key, double value) {
+        values.put(key, value);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view with its own pointer-events setting. */
+public interface PointerEventsView {
+    PointerEventsMode getPointerEvents();
+}

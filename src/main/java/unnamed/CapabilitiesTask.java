@@ -117,7 +117,7 @@ public final class CapabilitiesTask implements ResultSupplier {
             if (new ArrayList(capabilityByQuality.keySet()).isEmpty()) {
                 Logger2.warning("EncoderProfilesResolver", "Camera EncoderProfilesProvider doesn't contain any supported Quality.");
                 Quality[] qualityArray = {Quality.LOWEST, Quality.MEDIUM, Quality.HIGHEST};
-                List sortedQualities = Lists.asList(qualityArray);
+                List sortedQualities = Lists.listOf(qualityArray);
                 resolver = new FallbackProfilesResolver(cameraInfo, sortedQualities, resultCallback);
             }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An audio encoder profile of an EncoderProfilesInfo. */
+public class AudioProfile {
+}

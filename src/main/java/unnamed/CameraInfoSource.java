@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that describes a camera; CameraInfoImpl is the concrete one. */
+public interface CameraInfoSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Value type of the CameraXAppConfig.captureRequestConfigurator option. */
+public interface CaptureRequestConfigurator {
+}

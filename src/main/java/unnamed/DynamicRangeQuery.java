@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.hardware.camera2.params.DynamicRangeProfiles;
+
+import java.util.Set;
+
+/** The dynamic ranges a camera supports, as CapabilityEntry sets. */
+public interface DynamicRangeQuery {
+    Set getSupportedRanges();
+
+    DynamicRangeProfiles unwrap();
+
+    Set getConstraints(CapabilityEntry capabilityEntry);
+}

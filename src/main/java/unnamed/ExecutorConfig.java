@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings handed to the encoder-profile resolver layers. */
+public class ExecutorConfig {
+}

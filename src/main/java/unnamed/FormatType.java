@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Format config tags. */
+public enum FormatType implements FormatConfig {
+    SIZED
+}

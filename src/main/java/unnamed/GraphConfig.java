@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a camera graph was created from (CameraGraphResult holds it). */
+public class GraphConfig {
+}

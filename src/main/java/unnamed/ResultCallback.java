@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback handed along with a task's dependencies. */
+public interface ResultCallback {
+}

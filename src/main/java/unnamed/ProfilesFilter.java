@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * Keeps, of the wrapped resolver's video profiles, those whose dynamic range the camera supports
- * (SDR always); a quality left without any video profile is not supported (null).
+ * (SDR always); a quality left without any video profile is not supported (null). Profiles that
+ * lose nothing are passed on as they are.
  */
 public final class ProfilesFilter implements EncoderProfilesResolver {
     public final EncoderProfilesResolver inner;
@@ -35,6 +36,9 @@ public final class ProfilesFilter implements EncoderProfilesResolver {
         }
         if (kept.isEmpty()) {
             return null;
+        }
+        if (kept.size() == profiles.getVideoProfiles().size()) {
+            return profiles;
         }
         return new EncoderProfilesInfo(profiles.getDurationSeconds(), profiles.getOutputFormat(), profiles.getAudioProfiles(), kept);
     }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.hardware.camera2.params.DynamicRangeProfiles;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DynamicRangeSupportTest {
+    final DynamicRangeSupport support = new DynamicRangeSupport(new DynamicRangeProfiles(new long[]{
+            DynamicRangeProfiles.HDR10, DynamicRangeProfiles.HDR10, 0,
+            DynamicRangeProfiles.HLG10, DynamicRangeProfiles.HLG10 | DynamicRangeProfiles.STANDARD, 0}));
+
+    @Test
+    public void mapsSupportedProfiles() {
+        assertEquals(new HashSet(Arrays.asList(CapabilityEntry.SDR, CapabilityEntry.HDR10_10_BIT, CapabilityEntry.HLG_10_BIT)),
+                support.getSupportedRanges());
+    }
+
+    @Test
+    public void convertKeepsOrderDropsUnknownAndSharesTheEmptySet() {
+        Set in = new LinkedHashSet(Arrays.asList(DynamicRangeProfiles.HLG10, 1L << 20, DynamicRangeProfiles.STANDARD));
+        assertEquals(Arrays.asList(CapabilityEntry.HLG_10_BIT, CapabilityEntry.SDR), new ArrayList(DynamicRangeSupport.convertProfiles(in)));
+        assertSame(EmptySetHolder.INSTANCE, DynamicRangeSupport.convertProfiles(new HashSet()));
+    }
+
+    @Test
+    public void constraintsOfARangeOrUnsupported() {
+        assertTrue(support.getConstraints(CapabilityEntry.HLG_10_BIT).containsAll(Arrays.asList(CapabilityEntry.HLG_10_BIT, CapabilityEntry.SDR)));
+        assertFalse(support.getConstraints(CapabilityEntry.HLG_10_BIT).contains(CapabilityEntry.HDR10_10_BIT));
+        assertThrows(UnsupportedOperationException.class, () -> support.getConstraints(CapabilityEntry.DOLBY_VISION_8_BIT));
+    }
+}

@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+
 public final class FieldDescriptorMap {
   public final LinkedHashMap fields;
 
@@ -16,7 +18,7 @@ public final class FieldDescriptorMap {
    * fourth argument set to true. This map is left unchanged.
    */
   public final FieldDescriptorMap copyWithFlag() {
-    final LinkedHashMap linkedHashMap = new LinkedHashMap<>(Maps.initialCapacity(this.fields.size()));
+    final LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(this.fields.size()));
     for (final Map.Entry entry : (Set<Map.Entry>) this.fields.entrySet()) {
       final Object key = entry.getKey();
       final FieldInfo info = (FieldInfo) entry.getValue();

@@ -11,7 +11,7 @@ public final class FormattedDiagnostic extends Diagnostic {
 
     public final DiagnosticSource source;
 
-    public final Origin origin;
+    public final DiagnosticOrigin origin;
 
     public final DiagnosticTemplate template;
 
@@ -24,7 +24,7 @@ public final class FormattedDiagnostic extends Diagnostic {
     public final String message;
 
     public FormattedDiagnostic(DiagnosticSource source,
-                               Origin origin,
+                               DiagnosticOrigin origin,
                                DiagnosticTemplate template,
                                List arguments,
                                boolean flag,

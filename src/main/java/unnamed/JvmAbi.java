@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class JvmAbi {
     public static final ClassId REPEATABLE_CONTAINER_CLASS_ID;
 
@@ -16,9 +19,9 @@ public abstract class JvmAbi {
     public static boolean hasIsPrefix(String name) {
         // A bare "is" fails the length test, so charAt(2) is never reached on a two-character
         // name.
-        return StringsJvm.startsWith(name, "is", false) &&
+        return StringsKt.startsWith(name, "is", false) &&
                 name.length() != 2 &&
-                (Comparisons.compare('a', name.charAt(2)) > 0 || Comparisons.compare(name.charAt(2), 'z') > 0);
+                (Intrinsics.compare('a', name.charAt(2)) > 0 || Intrinsics.compare(name.charAt(2), 'z') > 0);
     }
 
     static {

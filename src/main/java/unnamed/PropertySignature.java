@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 public final class PropertySignature extends SignatureSource {
     public final PropertySymbol property;
     public final PropertyMessage nameResolver;
@@ -29,7 +31,7 @@ public final class PropertySignature extends SignatureSource {
                 String fieldName = fieldSignature.name;
                 String fieldDesc = fieldSignature.desc;
                 StringBuilder sb = new StringBuilder();
-                sb.append(AccessorNames.getterName(fieldName));
+                sb.append(JvmAbi.toGetterName(fieldName));
                 DeclarationSymbol container = property.getContainingDeclaration();
                 // Internal members of classes are mangled with the module name, private top-level ones with the file part name.
                 if (Equality.areEqual(property.getVisibility(), VisibilityConstants.INTERNAL) && (container instanceof DeserializedClass)) {
@@ -49,7 +51,7 @@ public final class PropertySignature extends SignatureSource {
                         // simple name after the last '/'.
                         if (partSource.facadeClassName != null) {
                             String internalName = partSource.partClassName.getInternalName();
-                            str = "$" + SymbolName.identifier(TextUtil.substringAfterLast(internalName, '/')).asString();
+                            str = "$" + SymbolName.identifier(StringsKt.substringAfterLast(internalName, '/', internalName)).asString();
                         }
                     }
                 }

@@ -28,7 +28,7 @@ public abstract class ProtoFieldAccess {
     final ExtensionDescriptor descriptor = field.descriptor;
     final SortedFieldMap fields = fieldStore.fields;
     if (!descriptor.repeated) {
-      Assertions.failArgument("getRepeatedField() can only be called on repeated fields.");
+      Assertions.illegalArgument("getRepeatedField() can only be called on repeated fields.");
       return null;
     }
     final Object values = fields.get(descriptor);
@@ -36,7 +36,7 @@ public abstract class ProtoFieldAccess {
     if (n < (values == null ? 0 : ((List) values).size())) {
       protoMessage.ensureLoaded(field);
       if (!descriptor.repeated) {
-        Assertions.failArgument("getRepeatedField() can only be called on repeated fields.");
+        Assertions.illegalArgument("getRepeatedField() can only be called on repeated fields.");
         return null;
       }
       final Object current = fields.get(descriptor);

@@ -3,13 +3,14 @@ package unnamed;
 import java.lang.reflect.Field;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 public final class ReflectFieldSetter extends FieldInvoker implements Invoker {
     @Override
     public final Object call(Object[] args) throws IllegalAccessException {
         args.getClass();
         checkArguments(args);
-        ((Field) this.member).set(null, ArgumentArrays.extractValue(args));
+        ((Field) this.member).set(null, ArraysKt.last(args));
         return Unit.INSTANCE;
     }
 

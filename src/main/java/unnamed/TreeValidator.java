@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class TreeValidator {
    /**
     * Valid only if the name is known and the node either matches a known signature with no
@@ -9,7 +11,7 @@ public abstract class TreeValidator {
     */
    public static boolean isValidTree(TreeNode node) {
       if (KnownNames.names.contains(node.getName())) {
-         if (ContainerUtils.contains(KnownNames.signatures, NodeKeys.keyOf(node)) && node.getArguments().isEmpty()) {
+         if (CollectionsKt.contains(KnownNames.signatures, NodeKeys.keyOf(node)) && node.getArguments().isEmpty()) {
             return true;
          } else if (!NodeChecks.isEligible(node)) {
             return false;

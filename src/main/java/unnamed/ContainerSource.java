@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a deserialized declaration came from. */
+public interface ContainerSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a diagnostic points (not CameraResultParcel's Origin). */
+public interface DiagnosticOrigin extends OriginBase {
+}

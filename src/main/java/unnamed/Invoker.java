@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Calls a reflected member with an argument array. */
+public interface Invoker {
+    Object call(Object[] args) throws ReflectiveOperationException;
+}

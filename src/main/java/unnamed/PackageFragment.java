@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The top-level declarations of one package. */
+public class PackageFragment implements DeclarationSymbol {
+}

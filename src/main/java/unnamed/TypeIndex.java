@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type table of a metadata message. */
+public class TypeIndex {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The table of visibility levels. */
+public final class VisibilityLevel {
+}

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.WindowInsetsAnimation;
 
+import androidx.core.graphics.Insets;
+
 /**
  * Lower and upper insets of a window insets animation.
  */
 public final class InsetsBounds {
-    public final InsetsValue lower;
-    public final InsetsValue upper;
+    public final Insets lower;
+    public final Insets upper;
 
     public final String toString() {
         return "Bounds{lower=" + this.lower + " upper=" + this.upper + "}";
@@ -17,11 +19,11 @@ public final class InsetsBounds {
      * Both platform bounds are converted here, and the platform object is not kept.
      */
     public InsetsBounds(WindowInsetsAnimation.Bounds bounds) {
-        this.lower = InsetsValue.from(bounds.getLowerBound());
-        this.upper = InsetsValue.from(bounds.getUpperBound());
+        this.lower = Insets.toCompatInsets(bounds.getLowerBound());
+        this.upper = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
-    public InsetsBounds(InsetsValue lower, InsetsValue upper) {
+    public InsetsBounds(Insets lower, Insets upper) {
         this.lower = lower;
         this.upper = upper;
     }

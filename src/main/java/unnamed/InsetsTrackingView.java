@@ -96,7 +96,7 @@ public final class InsetsTrackingView extends InsetsViewBase implements ViewTree
         // Reads the insets at once, so they are set before the first pre-draw.
         if (attachedView != null) {
             InsetValues calculatedInsets = InsetsReader.read(attachedView);
-            if (calculatedInsets != null && !Assertions.areEqual(insets, calculatedInsets)) {
+            if (calculatedInsets != null && !Equality.areEqual(insets, calculatedInsets)) {
                 insets = calculatedInsets;
                 updateLocalData();
             }
@@ -124,7 +124,7 @@ public final class InsetsTrackingView extends InsetsViewBase implements ViewTree
         boolean newInsets = false;
         if (attachedView != null) {
             InsetValues calculatedInsets = InsetsReader.read(attachedView);
-            if (calculatedInsets != null && !Assertions.areEqual(insets, calculatedInsets)) {
+            if (calculatedInsets != null && !Equality.areEqual(insets, calculatedInsets)) {
                 insets = calculatedInsets;
                 updateLocalData();
                 newInsets = true;

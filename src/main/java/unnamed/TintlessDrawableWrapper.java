@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Ignores every tint request, so the delegate keeps its own colors.
  */
-public final class TintlessDrawableWrapper extends DelegatingDrawable {
+public final class TintlessDrawableWrapper extends DrawableWrapper {
     @Override
     public final Drawable.ConstantState getConstantState() {
         // Returns null when there is no delegate or the delegate has no constant state. This

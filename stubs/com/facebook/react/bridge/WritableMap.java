@@ -32,7 +32,4 @@ public class WritableMap {
         values.put(key, value);
     }
 
-    public void putDouble(String key, double value) {
-        values.put(key, value);
-    }
 }

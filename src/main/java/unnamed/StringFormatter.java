@@ -25,9 +25,9 @@ public abstract class StringFormatter {
                 try {
                     text = arg.toString();
                 } catch (Exception e) {
-                    String objectName = ThreePartConcat.concat(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
+                    String objectName = StringBuilders.concat(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectName), e);
-                    text = FivePartConcat.concat("<", objectName, " threw ", e.getClass().getName(), ">");
+                    text = StringBuilders.concat("<", objectName, " threw ", e.getClass().getName(), ">");
                 }
             }
             args[argIndex] = text;

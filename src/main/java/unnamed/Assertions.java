@@ -4,6 +4,11 @@ public final class Assertions {
     private Assertions() {
     }
 
+    /** Never returns: throws IllegalStateException. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
     /** Never returns: throws IllegalStateException with the message. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -12,6 +12,10 @@ public class WritableMap {
         values.put(key, value);
     }
 
+    public void putDouble(String key, double value) {
+        values.put(key, value);
+    }
+
     public HashMap<String, Object> toHashMap() {
         return new HashMap<>(values);
     }

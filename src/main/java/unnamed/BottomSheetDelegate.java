@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a BottomSheetContainerView hands its height changes to. */
+public interface BottomSheetDelegate {
+}

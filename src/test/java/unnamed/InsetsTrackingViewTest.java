@@ -39,7 +39,7 @@ public class InsetsTrackingViewTest {
 
     @Before
     public void attach() {
-        context.registerNativeModule(UIManagerModule.class, new UIManagerModule() {
+        context.registerNativeModule(UIManagerModule.class, new UIManagerModule(null) {
             @Override
             public void setViewLocalData(int tag, Object data) {
                 pushed.add(data);

@@ -6,10 +6,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class NamedThreadFactory implements ThreadFactory {
     public final String namePrefix;
     public final AtomicInteger threadNumber;
+    public final boolean daemon;
 
     public NamedThreadFactory(String namePrefix) {
+        this(namePrefix, false);
+    }
+
+    public NamedThreadFactory(String namePrefix, boolean daemon) {
         super();
         this.namePrefix = namePrefix;
+        this.daemon = daemon;
         // Numbering starts at 1, so prefix "io" gives "io-1", then "io-2".
         this.threadNumber = new AtomicInteger(1);
     }
@@ -22,6 +28,8 @@ public final class NamedThreadFactory implements ThreadFactory {
         // getAndIncrement keeps the numbers unique when threads are created concurrently.
         int number = this.threadNumber.getAndIncrement();
         String name = prefix + "-" + number;
-        return new Thread(runnable, name);
+        Thread thread = new Thread(runnable, name);
+        thread.setDaemon(this.daemon);
+        return thread;
     }
 }

@@ -406,7 +406,7 @@ public final class TaskRunnable implements Runnable {
             } case 23: { // ScheduledUpdate
                 ((ScheduledUpdate) target).apply();
                 break;
-            } case 24: { // BackgroundTaskRunner: run queued tasks
+            } case 24: { // TaskRunner: run queued tasks
                 drainQueue();
                 break;
             } case 25: { // TextInputLayout: click the inner view and skip its drawable animations
@@ -482,17 +482,17 @@ public final class TaskRunnable implements Runnable {
 
     // Runs tasks until none is ready; on failure, another worker takes over
     private void drainQueue() {
-        BackgroundTaskRunner taskRunner = (BackgroundTaskRunner) target;
+        TaskRunner taskRunner = (TaskRunner) target;
         while (true) {
-            BackgroundTask task;
+            Task task;
             synchronized (taskRunner) {
                 // Tasks are taken under the runner's lock and run outside it.
                 task = taskRunner.nextTask();
             }
             if (task == null) return;
 
-            BackgroundTaskQueue queue = task.owningQueue;
-            boolean logging = BackgroundTaskRunner.logger.isLoggable(Level.FINE);
+            TaskQueue queue = task.queue;
+            boolean logging = TaskRunner.LOGGER.isLoggable(Level.FINE);
             long startNanos;
             if (logging) {
                 startNanos = System.nanoTime();
@@ -502,7 +502,7 @@ public final class TaskRunnable implements Runnable {
                 startNanos = -1L;
             }
             try {
-                BackgroundTaskRunner.runTask(taskRunner, task);
+                TaskRunner.runTask(taskRunner, task);
             } catch (Throwable e) {
                 try {
                     ((ThreadPoolExecutor) taskRunner.backend.executor).execute(this);
@@ -530,11 +530,11 @@ public final class TaskRunnable implements Runnable {
                 synchronized (executor.queue) {
                     if (!markedRunning) {
                         // State 4 means another thread is draining, so this run returns without
-                        // taking tasks. runCount rises once per drain.
+                        // taking tasks. sequence rises once per drain.
                         if (executor.state == 4) {
                             return;
                         }
-                        executor.runCount += 1L;
+                        executor.sequence += 1L;
                         executor.state = 4;
                         markedRunning = true;
                     }

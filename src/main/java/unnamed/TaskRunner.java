@@ -196,7 +196,7 @@ public final class TaskRunner {
         byte[] bArr = TaskUtil.EMPTY_BYTES;
         TaskQueue taskQueue = task.queue;
         if (taskQueue.activeTask != task) {
-            StateChecks.fail("Check failed.");
+            Assertions.fail("Check failed.");
             return;
         }
         boolean z = taskQueue.cancelActiveTask;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A request that can be cancelled, interrupting it if it runs. */
+public interface CancellableRequest {
+    boolean cancel(boolean mayInterruptIfRunning);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A callback that DoubleBufferedCallbacks runs on the main thread. */
+public interface QueuedCallback {
+    void dispatch();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Holds two references until TaskRunnable(16) releases them. */
+public class ReferenceHolder {
+    public Object primary;
+    public Object secondary;
+}

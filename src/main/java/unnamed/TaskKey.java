@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identifies the request a BackgroundTask or TimingRecord belongs to. */
+public class TaskKey {
+}

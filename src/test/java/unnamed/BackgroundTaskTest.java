@@ -9,37 +9,40 @@ import org.junit.Test;
 
 public class BackgroundTaskTest {
     final StringBuilder log = new StringBuilder();
-    final TaskKey key = new TaskKey();
+
+    void l(Object... parts) {
+        for (Object p : parts) log.append(' ').append(p);
+    }
 
     class Store implements ResultStore, TaskCallback {
-        public void onTaskStart(TaskKey k, String tag) { log.append("start ").append(tag); }
-        public boolean requiresExtraMap(TaskKey k, String tag) { return true; }
-        public void onTaskCancelled(TaskKey k, String tag) { log.append(" storeCancel"); }
-        public void onTaskFailed(TaskKey k, String tag, Exception e, Map m) { log.append(" storeFail ").append(m); }
-        public void onTaskSucceeded(TaskKey k, String tag, Map m) { log.append(" stored ").append(m); }
-        public void onCancelled() { log.append(" cancelled"); }
-        public void onFailure(Exception e) { log.append(" failed ").append(e.getMessage()); }
-        public void onResult(int status, Object r) { log.append(" result ").append(status).append(r); }
+        public void onTaskStart(TaskKey k, String t) { l("start", t); }
+        public boolean requiresExtraMap(TaskKey k, String t) { return true; }
+        public void onTaskCancelled(TaskKey k, String t) { l("storeCancel"); }
+        public void onTaskFailed(TaskKey k, String t, Exception e, Map m) { l("storeFail", m); }
+        public void onTaskSucceeded(TaskKey k, String t, Map m) { l("stored", m); }
+        public void onCancelled() { l("cancelled"); }
+        public void onFailure(Exception e) { l("failed", e.getMessage()); }
+        public void onResult(int status, Object r) { l("result", status, r); }
     }
 
     BackgroundTask task(boolean fail) {
         Store s = new Store();
-        return new BackgroundTask(s, s, key, "t") {
+        return new BackgroundTask(s, s, new TaskKey(), "t") {
             public Object compute() throws IOException {
                 if (fail) throw new IOException("io");
                 return "R";
             }
             public Map transform(Object r) { return Collections.singletonMap("k", r); }
-            public void release(Object r) { log.append(" release ").append(r); }
+            public void release(Object r) { l("release", r); }
         };
     }
 
     @Test
-    public void reportsSuccessToStoreAndCallback() {
+    public void reportsSuccessOnce() {
         BackgroundTask t = task(false);
         t.run();
         t.run();
-        assertEquals("start t stored {k=R} result 1R release R", log.toString());
+        assertEquals(" start t stored {k=R} result 1 R release R", log.toString());
         assertEquals(3, t.state.get());
     }
 
@@ -47,15 +50,15 @@ public class BackgroundTaskTest {
     public void reportsFailure() {
         BackgroundTask t = task(true);
         t.run();
-        assertEquals("start t storeFail null failed io", log.toString());
+        assertEquals(" start t storeFail null failed io", log.toString());
         assertEquals(4, t.state.get());
     }
 
     @Test
-    public void cancelBeforeRunReportsCancellationAndSkipsTheRun() {
+    public void cancelReportsAndSkipsTheRun() {
         BackgroundTask t = task(false);
         t.cancel();
         t.run();
-        assertEquals("start t storeCancel cancelled", log.toString());
+        assertEquals(" start t storeCancel cancelled", log.toString());
     }
 }

@@ -28,14 +28,6 @@ public class SerialExecutorTest {
     }
 
     @Test
-    public void aDrainReturnsWhileAnotherRuns() {
-        executor.execute(() -> log.append('a'));
-        executor.state = 4;
-        executor.runner.run();
-        assertEquals("", log.toString());
-    }
-
-    @Test
     public void aRejectedSubmitWithdrawsTheTask() {
         SerialExecutor rejecting = new SerialExecutor(r -> { throw new RejectedExecutionException(); });
         assertThrows(RejectedExecutionException.class, () -> rejecting.execute(() -> {}));

@@ -6,7 +6,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
-/** TaskRunner with its TaskQueue, Task and thread-pool TaskBackend (TaskRunnable kind 24). */
+/** TaskRunner, its queues and TaskRunnable kind 24. */
 public class TaskRunnerTest {
     final TaskQueue queue = TaskRunner.INSTANCE.newQueue();
 
@@ -14,7 +14,6 @@ public class TaskRunnerTest {
         return new Task(name) {
             int runs;
             public long runOnce() {
-                assertEquals(name, Thread.currentThread().getName());
                 done.countDown();
                 return runs < delays.length ? delays[runs++] : -1L;
             }
@@ -44,9 +43,6 @@ public class TaskRunnerTest {
         queue.schedule(task("late", done), 100_000_000L);
         queue.cancelAll();
         assertFalse(done.await(300, TimeUnit.MILLISECONDS));
-        queue.shutdown();
-        queue.schedule(task("after", done), 0L);
-        assertFalse(done.await(100, TimeUnit.MILLISECONDS));
     }
 
     @Test

@@ -53,23 +53,24 @@ public final class TaskQueue {
         return insertAt == 0;
     }
 
-    /** Drops the waiting tasks and asks the running one not to be rescheduled. */
-    public void cancelAll() {
-        synchronized (taskRunner) {
-            if (activeTask != null) cancelActiveTask = true;
-            if (futureTasks.isEmpty()) return;
-            for (int i = futureTasks.size() - 1; i >= 0; i--) {
-                ((Task) futureTasks.remove(i)).nextExecuteNanoTime = -1L;
-            }
-            taskRunner.schedule(this);
+    /**
+     * Drops the waiting tasks and asks the running one not to be rescheduled; returns whether
+     * tasks were dropped. The caller holds the runner's lock and updates its ready list.
+     */
+    public boolean cancelAll() {
+        if (activeTask != null) cancelActiveTask = true;
+        boolean dropped = !futureTasks.isEmpty();
+        for (int i = futureTasks.size() - 1; i >= 0; i--) {
+            ((Task) futureTasks.remove(i)).nextExecuteNanoTime = -1L;
         }
+        return dropped;
     }
 
     /** Cancels everything and refuses later schedules. */
     public void shutdown() {
         synchronized (taskRunner) {
             shutdown = true;
-            cancelAll();
+            if (cancelAll()) taskRunner.schedule(this);
         }
     }
 }

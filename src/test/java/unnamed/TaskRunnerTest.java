@@ -38,10 +38,10 @@ public class TaskRunnerTest {
     }
 
     @Test
-    public void aCancelledQueueRunsNoTask() throws Exception {
+    public void aShutDownQueueRunsNoTask() throws Exception {
         CountDownLatch done = new CountDownLatch(1);
         queue.schedule(task("late", done), 100_000_000L);
-        queue.cancelAll();
+        queue.shutdown();
         assertFalse(done.await(300, TimeUnit.MILLISECONDS));
     }
 

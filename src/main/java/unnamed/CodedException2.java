@@ -12,5 +12,9 @@ public final class CodedException2 extends Exception {
         this.errorCode = errorCode;
     }
 
+    public CodedException2(String message, int errorCode) {
+        this(errorCode, message, null);
+    }
+
 
 }

@@ -16,9 +16,9 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public final class StateListParser {
 
-    public int[][] stateSpecs;
+    public int[][] stateSpecs = new int[10][];
     public int size;
-    public ValueHolder[] stateValues;
+    public ValueHolder[] stateValues = new ValueHolder[10];
     public ValueHolder defaultValue;
 
     public final void inflateItems(Context context, XmlResourceParser xml, AttributeSet attrs, Resources.Theme theme) throws IOException, XmlPullParserException {
@@ -85,7 +85,7 @@ public final class StateListParser {
                 this.defaultValue = entry;
             }
 
-            // stateSpecs and stateValues must exist beforehand. Both grow by 10 when full: size 4
+            // stateSpecs and stateValues start with room for 10. Both grow by 10 when full: size 4
             // with length 4 gives 14.
             if (this.size >= this.stateSpecs.length) {
                 int newLength = this.size + 10;

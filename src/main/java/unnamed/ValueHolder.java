@@ -28,7 +28,7 @@ import java.util.Stack;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 // The kind passed to the constructor selects which role the shared methods below play.
-public final class ValueHolder implements ResultCallback, ChildBoundsCallback, CompleterResolver, NeighborProvider, InstallResultCallback, ComponentNameResolver, ArgumentVisitor, SessionListener, CompletionListener, MenuCallback {
+public final class ValueHolder implements ResultCallback, ChildBoundsCallback, CompleterResolver, NeighborProvider, InstallResultCallback, ComponentNameResolver, ArgumentVisitor, SessionListener, CompletionListener, MenuCallback, Transformer {
     public final int kind;
     public Object value;
 
@@ -71,7 +71,7 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
             if (ordinal == 3) {
                 return 3;
             }
-            throw new CodedException("Invalid DateStyle: " + style.toString(), 6);
+            throw new CodedException2("Invalid DateStyle: " + style.toString(), 6);
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -95,10 +95,16 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
             if (ordinal == 3) {
                 return 3;
             }
-            throw new CodedException("Invalid DateStyle: " + option.toString(), 6);
+            throw new CodedException2("Invalid DateStyle: " + option.toString(), 6);
         } catch (Throwable th) {
             throw rethrow(th);
         }
+    }
+
+    /** Kind 19, the json transport's transformer: the event's JSON text as UTF-8 bytes. */
+    @Override
+    public Object apply(Object event) {
+        return event.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     private final void ignoreFailure(Throwable e) {
@@ -252,7 +258,7 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
         // Returns an empty array, never null, when no names are registered.
         if (names.isEmpty()) {
             int i = ReactInstance.h;
-            LogUtil.log("ReactInstance", "No ViewManager names found");
+            Logger2.warning("ReactInstance", "No ViewManager names found");
             return new String[0];
         }
         return (String[]) names.toArray(new String[0]);
@@ -473,7 +479,7 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
             return;
         }
         String s = String.valueOf(piece.getClass());
-        Errors.fail(StringBuilders.concat(new StringBuilder(s.length() + 49), "Has a new type of ByteString been created? Found ", s));
+        Assertions.fail(StringBuilders.concat(new StringBuilder(s.length() + 49), "Has a new type of ByteString been created? Found ", s));
     }
 
     public DelegateHolder loadClassOrNull(String str) {

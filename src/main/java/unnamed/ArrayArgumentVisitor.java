@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Visits the elements of an array argument of an annotation. */
+public interface ArrayArgumentVisitor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Used only as a type. */
+public final class ClassLiteral {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An encoder session that a failed configuration ends. */
+public interface EncoderSession {
+    void terminate();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.facebook.react.uimanager.events.Event;
+
+/**
+ * The progress of a swipe transition: progress in 0..1, whether the view is closing or going
+ * forward, and the state (1 at the start, 2 at the end, 3 in between).
+ */
+public final class SwipeEvent extends Event {
+    public final float progress;
+    public final boolean closing;
+    public final boolean goingForward;
+    public final short state;
+
+    public SwipeEvent(int surfaceId, int viewTag, float progress, boolean closing, boolean goingForward, short state) {
+        super(surfaceId, viewTag);
+        this.progress = progress;
+        this.closing = closing;
+        this.goingForward = goingForward;
+        this.state = state;
+    }
+}

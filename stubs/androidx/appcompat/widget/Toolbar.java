@@ -1,0 +1,39 @@
+// Stand-in for AppCompat: the Toolbar with the shrunk members the code reads (its menu view b0,
+// menu host H0 and menu callback P0); the served appcompat has them under private names.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.DelegateHolder;
+import unnamed.OverflowPresenter;
+
+public class Toolbar extends ViewGroup {
+    /** The menu view, null until the toolbar has a menu. */
+    public MenuView b0;
+    /** The host of the menu providers. */
+    public final MenuHost H0 = new MenuHost();
+    /** The callback told of menu mode changes, or null. */
+    public DelegateHolder P0;
+
+    public Toolbar(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+
+    /** The toolbar's action menu view. */
+    public static class MenuView {
+        /** The presenter of the action items and overflow menu, or null. */
+        public OverflowPresenter u0;
+    }
+
+    /** Keeps the menu providers registered with the toolbar. */
+    public static class MenuHost {
+        public final CopyOnWriteArrayList<Object> Z = new CopyOnWriteArrayList<>();
+    }
+}

@@ -27,12 +27,12 @@ import java.util.regex.Pattern;
  * One instance type serves many interfaces; the mode field picks the behaviour of the
  * mode-dependent methods, and the rest ignore it.
  */
-public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalculator, TypeReference, KeyPredicate, ValueStore, BufferFactory, ByteTransform, FlagSource, BindingRegistry {
+public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalculator, TypeReference, KeyPredicate, ValueStore, BufferFactory, Transformer, FlagSource, BindingRegistry {
     public static ReactStyleHelper sInstance;
     public final int mode;
     
     /**
-     * Each constant fixes a mode. getReturnType, toNativeValue and convertToByteArray switch on
+     * Each constant fixes a mode. getReturnType, convert and apply switch on
      * it, and any unlisted mode takes their default branch.
      */
     public static final ReactStyleHelper MODE_FONT = new ReactStyleHelper(1);
@@ -117,12 +117,12 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
     }
 
     @Override
-    public JsReturnType getReturnType() {
+    public ReturnType getReturnType() {
         switch (this.mode) {
             case 2:
-                return JsReturnType.STRING;
+                return ReturnType.STRING;
             default:
-                return JsReturnType.NATIVE_ARRAY_BUFFER;
+                return ReturnType.NATIVE_ARRAY_BUFFER;
         }
     }
 
@@ -138,13 +138,13 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
         }
         try {
             String[] split = ((Pattern) ContentRange.separatorPattern.getValue()).split(header);
-            ArgumentChecks.check(split.length == 4);
-            ArgumentChecks.check(Equality.areEqual(split[0], "bytes"));
+            Preconditions.checkArgument("Failed requirement.", split.length == 4);
+            Preconditions.checkArgument("Failed requirement.", Equality.areEqual(split[0], "bytes"));
             int start = Integer.parseInt(split[1]);
             int end = Integer.parseInt(split[2]);
             int total = Integer.parseInt(split[3]);
-            ArgumentChecks.check(end > start);
-            ArgumentChecks.check(total > end);
+            Preconditions.checkArgument("Failed requirement.", end > start);
+            Preconditions.checkArgument("Failed requirement.", total > end);
             return end < total + (-1) ? new ContentRange(start, end) : new ContentRange(start, Integer.MAX_VALUE);
         } catch (IllegalArgumentException e) {
             // NumberFormatException is an IllegalArgumentException, so non-numeric or
@@ -154,7 +154,7 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
     }
 
     @Override
-    public Object toNativeValue(Object value) {
+    public Object convert(Object value) {
         // In mode 2 a Uri becomes its string form and null stays null. A non-Uri value throws
         // ClassCastException. Other modes pass the value through.
         switch (this.mode) {
@@ -201,14 +201,14 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
                         }
                         return new RadiusValue(parseFloat, RadiusUnit.PERCENT);
                     } catch (NumberFormatException e) {
-                        ReactLog.warn("ReactNative", "Invalid percentage format: ".concat(asString));
+                        Logger2.warning("ReactNative", "Invalid percentage format: ".concat(asString));
                         return null;
                     }
                 }
-                ReactLog.warn("ReactNative", "Invalid string value: " + asString);
+                Logger2.warning("ReactNative", "Invalid string value: " + asString);
                 return null;
             default:
-                ReactLog.warn("ReactNative", "Unsupported type for radius property: " + dynamic.getType());
+                Logger2.warning("ReactNative", "Unsupported type for radius property: " + dynamic.getType());
                 return null;
         }
     }
@@ -258,7 +258,7 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
                 PaintVariations.setVariationSettings(textPaint, fontVariationSettings);
             } catch (IllegalArgumentException e) {
                 PaintVariations.clearVariationSettings(textPaint);
-                ReactLog.warnWithCause("ReactNative", "Invalid fontVariationSettings: " + fontVariationSettings, e);
+                Logger2.warn("ReactNative", "Invalid fontVariationSettings: " + fontVariationSettings, e);
             }
         }
         // Subpixel and linear text are always enabled, whatever the inputs.
@@ -273,7 +273,7 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
     }
 
     @Override
-    public Object convertToByteArray(Object value) {
+    public Object apply(Object value) {
         switch (this.mode) {
             case 7:
                 return (byte[]) value;
@@ -362,7 +362,7 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
                 }
             }
             Logger2.debug("DefaultFeatureGroupResolver", "resolveFeatureGroup: filteredPreferredFeatures = " + filteredPreferred);
-            result = resolver.resolveWithPreferred(sessionConfig, filteredPreferred, 0, EmptyItems.INSTANCE);
+            result = resolver.resolveWithPreferred(sessionConfig, filteredPreferred, 0, EmptySetHolder.INSTANCE);
         }
         // A resolved result returns its group. An unsupported group is reported through
         // Assertions.illegalArgument.
@@ -381,7 +381,7 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
         if (result instanceof MissingDependencyResult) {
             throw new IllegalArgumentException((((MissingDependencyResult) result).feature + " must be added for ") + ((MissingDependencyResult) result).requiredBy);
         }
-        WhenBranches.noMatch();
+        Assertions.unreachable();
         return null;
     }
 

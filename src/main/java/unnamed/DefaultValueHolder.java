@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An empty holder, made by BufferFactory.createEmptyBuffer. */
+public class DefaultValueHolder {
+}

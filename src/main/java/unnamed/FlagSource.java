@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlagSource {
+    Boolean getFlag();
+}

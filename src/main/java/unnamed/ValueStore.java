@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueStore {
+    void setValue(int index, Object value);
+}

@@ -45,10 +45,9 @@ public final class CameraFeatureGroup {
     }
 
     /**
-     * The largest group of the required features, the selected ones and the preferred ones from
-     * index on that the camera supports, an earlier preferred feature taking priority over any
-     * later ones: a ResolvedResult, or UnsupportedGroupResult when not even the required and
-     * selected features are supported together.
+     * The required and selected features plus those preferred ones from index on that the camera
+     * supports with them, each preferred feature kept over all later ones: a ResolvedResult, or
+     * UnsupportedGroupResult when not even the required and selected ones are supported together.
      */
     public Object resolveWithPreferred(SessionConfigSpec sessionConfig, List preferred, int index, Set selected) {
         if (index == preferred.size()) {

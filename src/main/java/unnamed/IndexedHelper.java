@@ -29,7 +29,7 @@ import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
  * One class serves several interfaces. The type field picks the conversion in convert and the kind
  * in getReturnType: type 2 means boolean arrays, and every other type means Record maps.
  */
-public class IndexedHelper implements CameraStateCallback, ReturnTypeConverter, WindowMetricsSource,
+public class IndexedHelper implements CameraStateCallback, ReturnTypeConverter, WindowMetricsProvider,
         SocketAdapterFactory, CaptureResultInfo, LifecycleCallbacks, DependencyFactory {
     /**
      * Created with type 0 by ensureInstance on first call; it stays null until then.
@@ -310,7 +310,7 @@ public class IndexedHelper implements CameraStateCallback, ReturnTypeConverter, 
     @Override
     public boolean matchesSocket(SSLSocket socket) {
         // Matches on the class name prefix only.
-        return StringUtils.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringMatching.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
@@ -319,11 +319,11 @@ public class IndexedHelper implements CameraStateCallback, ReturnTypeConverter, 
     }
 
     @Override
-    public WindowMetricsResult computeWindowMetrics(Activity activity, DensityCalculator densityCalculator) {
-        Rect rect = BoundsCalculator.getInstance().computeCurrentBounds(activity);
-        Bounds bounds = new Bounds(rect);
+    public WindowMetricsInfo computeMetrics(Activity activity, DensityProvider densityCalculator) {
+        Rect rect = WindowBoundsCalculator.getInstance().computeBounds(activity);
+        BoundsHolder bounds = new BoundsHolder(rect);
         float density = densityCalculator.getDensity(activity);
-        return new WindowMetricsResult(bounds, density);
+        return new WindowMetricsInfo(bounds, density);
     }
 
     @Override
@@ -332,12 +332,12 @@ public class IndexedHelper implements CameraStateCallback, ReturnTypeConverter, 
     }
 
     @Override
-    public ReturnTypeKind getReturnType() {
+    public ReturnType getReturnType() {
         switch (type) {
             case 2:
-                return ReturnTypeKind.BOOLEAN_ARRAY;
+                return ReturnType.BOOLEAN_ARRAY;
             default:
-                return ReturnTypeKind.MAP;
+                return ReturnType.WRITEABLE_MAP;
         }
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A camera state callback. */
+public interface Callback {
+}

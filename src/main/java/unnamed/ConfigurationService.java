@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A configuration service of a ServiceBundle. */
+public interface ConfigurationService {
+}

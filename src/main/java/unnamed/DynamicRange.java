@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An output's dynamic range profile. */
+public class DynamicRange {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The empty set of extra output options. */
+public final class EmptyOption {
+    public static final EmptyOption INSTANCE = new EmptyOption();
+
+    private EmptyOption() {
+    }
+}

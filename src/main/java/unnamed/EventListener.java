@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener of camera events. */
+public interface EventListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The features a surface is configured with. */
+public class FeatureSettings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handler service of a ServiceBundle. */
+public interface HandlerService {
+}

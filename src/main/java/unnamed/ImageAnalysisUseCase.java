@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An image analysis use case. */
+public class ImageAnalysisUseCase extends UseCase {
+}

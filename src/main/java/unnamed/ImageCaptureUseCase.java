@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An image capture use case. */
+public class ImageCaptureUseCase extends UseCase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An output's stabilization mode. */
+public class ImageStabilization {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A capture result's kind. */
+public enum KindValue {
+    DEFAULT
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A capture result's level. */
+public enum Level {
+    UNKNOWN
+}

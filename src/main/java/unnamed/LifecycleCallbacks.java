@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes observers of a lifecycle's state. */
+public interface LifecycleCallbacks {
+    void addObserver(StateObserver observer);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An output's mirror mode. */
+public class MirrorMode {
+}

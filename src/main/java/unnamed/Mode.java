@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A capture result's mode. */
+public enum Mode {
+    UNKNOWN
+}

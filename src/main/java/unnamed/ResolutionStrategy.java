@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How an output's resolution is chosen. */
+public class ResolutionStrategy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A runtime service of a ServiceBundle. */
+public interface RuntimeService {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Drives an SSL socket's optional features. */
+public interface SslSocketAdapter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An observer of lifecycle state. */
+public interface StateObserver {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A capture result's state. */
+public enum Support {
+    UNKNOWN
+}

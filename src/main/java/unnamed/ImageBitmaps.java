@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 
 import java.nio.ByteBuffer;
 
@@ -11,16 +12,21 @@ public final class ImageBitmaps {
     }
 
     /**
-     * RGBA_8888 (1) images are copied, JPEG (256) and JPEG_R (4101) images decoded; a JPEG that
-     * does not decode throws UnsupportedOperationException, another format IllegalArgumentException.
+     * RGBA_8888 (1) images are read pixel by pixel (R, G, B, A bytes), JPEG (256) and JPEG_R
+     * (4101) images decoded; a JPEG that does not decode throws UnsupportedOperationException,
+     * another format IllegalArgumentException.
      */
     public static Bitmap toBitmap(CameraImage image) {
-        ByteBuffer buffer = image.planes[0].buffer;
+        CameraImage.Plane plane = image.planes[0];
+        ByteBuffer buffer = plane.buffer;
         if (image.format == 1) {
-            Bitmap bitmap = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
-            buffer.rewind();
-            bitmap.copyPixelsFromBuffer(buffer);
-            return bitmap;
+            int width = image.getWidth();
+            int[] colors = new int[width * image.getHeight()];
+            for (int i = 0; i < colors.length; i++) {
+                int at = i / width * plane.rowStride + i % width * plane.pixelStride;
+                colors[i] = Color.argb(buffer.get(at + 3) & 0xff, buffer.get(at) & 0xff, buffer.get(at + 1) & 0xff, buffer.get(at + 2) & 0xff);
+            }
+            return Bitmap.createBitmap(colors, width, image.getHeight(), Bitmap.Config.ARGB_8888);
         }
         if (image.format != 256 && image.format != 4101) {
             throw new IllegalArgumentException("Incorrect image format of the input image: " + image.format);

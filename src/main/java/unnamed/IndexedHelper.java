@@ -182,7 +182,7 @@ public class IndexedHelper implements CameraStateCallback, ReturnTypeConverter, 
             if (format == defaultFormat) {
                 return new SimpleCameraOutput(size, outputIndex, streamName, resolutionStrategy, mirrorMode2, dynamicRange2, stabilization2, option);
             }
-            RuntimeHelpers.raiseCheckFailedException("Check failed.");
+            Assertions.fail("Check failed.");
             return null;
         }
         return new ExtendedCameraOutput(size, outputIndex, streamName, format, resolutionStrategy, mirrorMode2, dynamicRange2, stabilization2, option);

@@ -63,7 +63,7 @@ public final class ComponentInitializer implements EmojiMetadataLoader, LinkErro
         Provider sharedProvider = CachedProvider.of(new ProviderWrapper(17, adapter));
         graph.sharedProvider = sharedProvider;
 
-        ModuleOption option = new ModuleOption(16);
+        SchedulerOption option = new SchedulerOption(16);
         ProviderTriple combined = new ProviderTriple(contextInstance, sharedProvider, option, 13);
         Provider baseProvider = graph.baseProvider;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureFailure;
 import android.hardware.camera2.CaptureRequest;
@@ -12,6 +16,7 @@ import com.facebook.react.modules.camera.ImageStoreManager;
 import com.swmansion.reanimated.pseudoSelectors.PseudoSelectorManager;
 
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * kind selects what run does, and the four args are cast to the types that kind expects.
@@ -64,7 +69,36 @@ public final class DispatchRunnable implements Runnable {
          case 4:
             PseudoSelectorManager.g((Map) arg1, (View) arg2, (PseudoSelectorManager) arg3, (View) arg4);
             return;
-         // Any kind other than 0 to 4 releases a surface, with args as controller, surface,
+         // Kind 13 loads the emoji metadata on the initializer's one-thread executor: it finds the
+         // system's emoji font provider (where the font and its metadata come from), hands it to
+         // the callback once (or the failure), then shuts the executor down.
+         case 13: {
+            MetadataLoadCallback callback = (MetadataLoadCallback) arg2;
+            ProviderInfo fontProvider = null;
+            RuntimeException failure = new RuntimeException("EmojiCompat font provider not available on this device.");
+            try {
+               Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
+               for (ResolveInfo info : ((ComponentInitializer) arg1).context.getPackageManager().queryIntentContentProviders(intent, 0)) {
+                  if (info.providerInfo != null && (info.providerInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
+                     fontProvider = info.providerInfo;
+                     break;
+                  }
+               }
+            } catch (RuntimeException e) {
+               failure = e;
+            }
+            try {
+               if (fontProvider != null) {
+                  callback.onLoaded(fontProvider);
+               } else {
+                  callback.onFailed(failure);
+               }
+            } finally {
+               ((ThreadPoolExecutor) arg3).shutdown();
+            }
+            return;
+         }
+         // Any other kind releases a surface, with args as controller, surface,
          // request and future.
          default: {
             TextureViewController controller = (TextureViewController) arg1;
@@ -95,6 +129,10 @@ public final class DispatchRunnable implements Runnable {
    /**
     * Args must have the types run casts to for this kind, or run throws ClassCastException.
     */
+   public DispatchRunnable(ComponentInitializer initializer, MetadataLoadCallback callback, ThreadPoolExecutor executor, int kind) {
+      this(initializer, callback, executor, null, kind);
+   }
+
    public DispatchRunnable(Object arg1, Object arg2, Object arg3, Object arg4, int kind) {
       this.kind = kind;
       this.arg1 = arg1;

@@ -5,13 +5,13 @@ import java.util.HashMap;
 public final class FirebaseMlUploader {
   public final Encoding encoding;
   public final UploadContext uploadContext;
-  public final EventTransformer encodingTransformer;
+  public final Transformer encodingTransformer;
   public final UploadRequest uploadRequest;
 
   public FirebaseMlUploader(
       UploadRequest uploadRequest,
       Encoding encoding,
-      EventTransformer encodingTransformer,
+      Transformer encodingTransformer,
       UploadContext uploadContext) {
     this.uploadRequest = uploadRequest;
     this.encoding = encoding;

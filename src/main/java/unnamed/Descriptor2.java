@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes a Provider2. */
+public interface Descriptor2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A provider's configuration. */
+public class ProviderConfig {
+}

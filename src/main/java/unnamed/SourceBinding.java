@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a lazily bound provider comes from. */
+public class SourceBinding {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pending release of a preview surface. */
+public class SurfaceFuture {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request for a preview surface. */
+public class SurfaceRequestHandle {
+}

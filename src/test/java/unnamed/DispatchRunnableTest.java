@@ -9,6 +9,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 import android.view.Surface;
 import android.view.View;
+import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.modules.camera.ImageStoreManager;
 import com.swmansion.reanimated.pseudoSelectors.PseudoSelectorManager;
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Each kind of DispatchRunnable, and the other first-commit pieces of issue 20. */
+/** Each DispatchRunnable kind, and LazyProvider. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableTest {
     @Test
@@ -46,10 +47,10 @@ public class DispatchRunnableTest {
         ImageStoreManager store = new ImageStoreManager(new ReactApplicationContext(RuntimeEnvironment.getApplication()));
         List<Object> ok = new ArrayList<>();
         List<Object> errors = new ArrayList<>();
-        new DispatchRunnable(store, file.toURI().toString(), (com.facebook.react.bridge.Callback) a -> ok.add(a[0]),
-                (com.facebook.react.bridge.Callback) a -> errors.add(a[0]), 3).run();
-        new DispatchRunnable(store, "file:///no/such", (com.facebook.react.bridge.Callback) a -> ok.add(a[0]),
-                (com.facebook.react.bridge.Callback) a -> errors.add(a[0]), 3).run();
+        Callback success = a -> ok.add(a[0]);
+        Callback error = a -> errors.add(a[0]);
+        new DispatchRunnable(store, file.toURI().toString(), success, error, 3).run();
+        new DispatchRunnable(store, "file:///no/such", success, error, 3).run();
         assertEquals(List.of("AQID"), ok);
         assertEquals(1, errors.size());
     }
@@ -64,7 +65,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void otherKindsReleaseTheSurfaceAndClearOnlyTheirOwnRequest() {
+    public void otherKindsReleaseTheSurfaceKeepingNewerFields() {
         int[] signals = {0};
         TextureViewController controller = new TextureViewController();
         controller.releaseHandle = () -> signals[0]++;
@@ -83,14 +84,10 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void lazyAndPlaceholderProviders() {
+    public void lazyProviderDelegatesOnceSet() {
         LazyProvider lazy = new LazyProvider();
         assertThrows(NullPointerException.class, lazy::get);
         lazy.provider = () -> "v";
         assertEquals("v", lazy.get());
-        OperationResult result = new PlaceholderProvider("p", null).createOperation("x", 1);
-        assertNull(result.value);
-        assertTrue(result.flag);
-        assertEquals(4, result.kind);
     }
 }

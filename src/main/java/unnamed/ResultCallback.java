@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A callback handed along with a task's dependencies. */
+/** Told the outcome of an asynchronous operation: its result, or the failure. */
 public interface ResultCallback {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable failure);
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
+
+import com.facebook.react.bridge.ReactContext;
 
 /** The React surface a view belongs to. */
 public final class SurfaceIds {
     private SurfaceIds() {
     }
 
-    /**
-     * The view's surface id. React Native gives -1 to views outside a Fabric surface, and this app
-     * runs no Fabric surface.
-     */
+    /** The surface of the view's themed React context; -1 outside a surface, as React Native gives. */
     public static int getSurfaceId(View view) {
-        return -1;
+        Context context = view.getContext();
+        return context instanceof ReactContext ? EventDispatchHelper.surfaceIdOf((ReactContext) context) : -1;
     }
 }

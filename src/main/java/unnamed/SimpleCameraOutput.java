@@ -3,25 +3,8 @@ package unnamed;
 import android.util.Size;
 
 /** A camera output in the default format. */
-public final class SimpleCameraOutput extends CameraOutput {
-    public final Size size;
-    public final int outputIndex;
-    public final String streamName;
-    public final ResolutionStrategy resolutionStrategy;
-    public final MirrorMode mirrorMode;
-    public final DynamicRange dynamicRange;
-    public final ImageStabilization stabilization;
-    public final EmptyOption option;
-
+public final class SimpleCameraOutput extends ConfiguredCameraOutput {
     public SimpleCameraOutput(Size size, int outputIndex, String streamName, ResolutionStrategy resolutionStrategy, MirrorMode mirrorMode, DynamicRange dynamicRange, ImageStabilization stabilization, EmptyOption option) {
-        super(CaptureFormat.DEFAULT);
-        this.size = size;
-        this.outputIndex = outputIndex;
-        this.streamName = streamName;
-        this.resolutionStrategy = resolutionStrategy;
-        this.mirrorMode = mirrorMode;
-        this.dynamicRange = dynamicRange;
-        this.stabilization = stabilization;
-        this.option = option;
+        super(CaptureFormat.DEFAULT, size, outputIndex, streamName, resolutionStrategy, mirrorMode, dynamicRange, stabilization, option);
     }
 }

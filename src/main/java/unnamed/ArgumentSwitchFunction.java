@@ -58,7 +58,7 @@ public final class ArgumentSwitchFunction implements Function1 {
                     return token.toString();
                 case 6:
                     ((Enum) obj).getClass();
-                    return Strings.concat("'", ((Enum) obj).name(), "'");
+                    return StringBuilders.concat("'", ((Enum) obj).name(), "'");
                 case 7:
                     return EventHandler.c((EventPayload) obj);
                 case 8:

@@ -2,13 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
-/** Debug and verbose log helpers; formatted messages are tagged with the class's simple name. */
+/** Verbose log helpers; formatted messages are tagged with the class's simple name. */
 public final class DebugLog {
     private DebugLog() {
-    }
-
-    public static void debug(String tag, String message) {
-        Log.d(tag, message);
     }
 
     public static void log(String tag, String message) {

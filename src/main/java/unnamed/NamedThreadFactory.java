@@ -29,7 +29,9 @@ public final class NamedThreadFactory implements ThreadFactory {
         int number = this.threadNumber.getAndIncrement();
         String name = prefix + "-" + number;
         Thread thread = new Thread(runnable, name);
-        thread.setDaemon(this.daemon);
+        if (this.daemon) {
+            thread.setDaemon(true);
+        }
         return thread;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.events.Event;
 
 /**
@@ -23,5 +25,14 @@ public final class SwipeEvent extends Event {
     @Override
     public String getEventName() {
         return "topTransitionProgress";
+    }
+
+    @Override
+    protected WritableMap getEventData() {
+        WritableMap data = Arguments.createMap();
+        data.putDouble("progress", progress);
+        data.putBoolean("closing", closing);
+        data.putBoolean("goingForward", goingForward);
+        return data;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.util.SparseArray;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.core.view.ViewCompat;
 
 import com.getobsol.check.R;
 
@@ -18,16 +21,16 @@ public final class UnhandledKeyDispatcher {
 
     /**
      * Descends only into views registered in viewListeners. Children are tried from the last index
-     * down, and the first match wins. Returns null for an unregistered view or when nothing
-     * matches.
+     * down, and the first match wins: a view whose unhandled-key listener (the last added first)
+     * takes the event. Returns null for an unregistered view or when nothing matches.
      */
-    public final View findFocusTarget(View view) {
+    public final View findFocusTarget(View view, KeyEvent event) {
         WeakHashMap weakHashMap = this.viewListeners;
         if (weakHashMap != null && weakHashMap.containsKey(view)) {
             if (view instanceof ViewGroup) {
                 ViewGroup viewGroup = (ViewGroup) view;
                 for (int childCount = viewGroup.getChildCount() - 1; childCount >= 0; childCount--) {
-                    View found = findFocusTarget(viewGroup.getChildAt(childCount));
+                    View found = findFocusTarget(viewGroup.getChildAt(childCount), event);
                     if (found != null) {
                         return found;
                     }
@@ -35,10 +38,10 @@ public final class UnhandledKeyDispatcher {
             }
             ArrayList tagListeners = (ArrayList) view.getTag(R.id.tag_unhandled_key_listeners);
             if (tagListeners != null) {
-                int last = tagListeners.size() - 1;
-                if (last >= 0) {
-                    tagListeners.get(last).getClass();
-                    Assertions.fail();
+                for (int last = tagListeners.size() - 1; last >= 0; last--) {
+                    if (((ViewCompat.OnUnhandledKeyEventListenerCompat) tagListeners.get(last)).onUnhandledKeyEvent(view, event)) {
+                        return view;
+                    }
                 }
             }
         }

@@ -104,7 +104,7 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
     /** Kind 19, the json transport's transformer: the event's JSON text as UTF-8 bytes. */
     @Override
     public Object apply(Object event) {
-        return event.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        return JsonFactoryA.INSTANCE.apply(event);
     }
 
     private final void ignoreFailure(Throwable e) {

@@ -51,6 +51,7 @@ public class DispatchRunnableTest {
         Callback error = a -> errors.add(a[0]);
         new DispatchRunnable(store, file.toURI().toString(), success, error, 3).run();
         new DispatchRunnable(store, "file:///no/such", success, error, 3).run();
+        assertThrows(IllegalStateException.class, () -> new DispatchRunnable(store, file.toURI().toString(), (Callback) a -> { throw new IllegalStateException(); }, error, 3).run());
         assertEquals(List.of("AQID"), ok);
         assertEquals(1, errors.size());
     }

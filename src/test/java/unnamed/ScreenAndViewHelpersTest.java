@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -95,13 +96,17 @@ public class ScreenAndViewHelpersTest {
         var root = new FrameLayout(ctx);
         var child = new View(ctx);
         root.addView(child);
-        child.setTag(R.id.tag_unhandled_key_listeners, new ArrayList<>(List.of(1)));
-        assertNull(d.findFocusTarget(root));
+        var key = new android.view.KeyEvent(0, 7);
+        boolean[] takes = {true};
+        child.setTag(R.id.tag_unhandled_key_listeners, new ArrayList<>(List.of((androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat) (v, e) -> takes[0] && e == key)));
+        assertNull(d.findFocusTarget(root, key));
         d.viewListeners = new java.util.WeakHashMap<>();
         d.viewListeners.put(root, null);
-        assertNull(d.findFocusTarget(root));
+        assertNull(d.findFocusTarget(root, key));
         d.viewListeners.put(child, null);
-        assertThrows(IllegalStateException.class, () -> d.findFocusTarget(root));
+        assertSame(child, d.findFocusTarget(root, key));
+        takes[0] = false;
+        assertNull(d.findFocusTarget(root, key));
     }
 
     @Test

@@ -55,7 +55,7 @@ public class ValueHolderTest {
         assertEquals(3, ValueHolder.dateStyleIndex(DateStyle.SHORT));
         Exception e = assertThrows(Exception.class, () -> ValueHolder.dateOptionIndex(DateStyleOption.UNDEFINED));
         assertEquals(6, ((CodedException2) e).errorCode);
-        assertEquals("{\"a\":1}", new String((byte[]) new ValueHolder(19).apply(new org.json.JSONObject(Map.of("a", 1)))));
+        assertEquals("{\"model\":\"lens\"}", new String((byte[]) new ValueHolder(19).apply(Map.of("model", "lens"))));
     }
 
     @Test
@@ -100,10 +100,7 @@ public class ValueHolderTest {
 
     @Test
     public void menuModeChange() {
-        boolean[] showing = {false};
         Toolbar tb = new Toolbar(c);
-        tb.b0 = new Toolbar.MenuView();
-        tb.b0.u0 = () -> showing[0];
         tb.H0.Z.add(new MenuProviderEntry(new MenuProvider() {
             public void onPrepareMenu(Menu m) { n[0]++; }
             public void onCreateMenu(Menu m, MenuInflater i) { }
@@ -114,7 +111,7 @@ public class ValueHolderTest {
         };
         ValueHolder h = new ValueHolder(0, tb);
         h.onMenuModeChange(null);
-        showing[0] = true;
+        tb.u();
         h.onMenuModeChange(null);
         assertArrayEquals(new int[] {1, 2}, n);
     }
@@ -182,6 +179,7 @@ public class ValueHolderTest {
         ValueHolder sh = new ValueHolder(0, v);
         for (float f : new float[] {-1f, 2f, 0.5f}) sh.emitTouchEvent(f, true, false);
         for (int i = 0; i < 3; i++) assertEquals(i + 1, events.get(i).state);
+        assertEquals(Map.of("progress", 0.5, "closing", true, "goingForward", false), events.get(2).getEventData().toHashMap());
     }
 
     @Test

@@ -14,8 +14,8 @@ import unnamed.OverflowPresenter;
 public class Toolbar extends ViewGroup {
     /** Whether the overflow menu is showing. */
     public boolean overflowShowing;
-    /** The menu view, null until the toolbar has a menu. */
-    public MenuView b0;
+    /** The menu view, whose presenter shows the overflow menu that u() opens. */
+    public MenuView b0 = new MenuView();
     /** The host of the menu providers. */
     public final MenuHost H0 = new MenuHost();
     /** The callback told of menu mode changes, or null. */
@@ -23,6 +23,7 @@ public class Toolbar extends ViewGroup {
 
     public Toolbar(Context context) {
         super(context);
+        b0.u0 = () -> overflowShowing;
     }
 
     /** Shows the overflow menu. */

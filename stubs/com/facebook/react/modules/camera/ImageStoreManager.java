@@ -19,15 +19,18 @@ public class ImageStoreManager {
 
     /** Reads the content at uri and hands its base64 (no line breaks) to success, else the error message to error. */
     public static void a(ImageStoreManager manager, String uri, Callback success, Callback error) {
+        String base64;
         try (InputStream in = manager.context.getContentResolver().openInputStream(Uri.parse(uri))) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) != -1; ) {
                 out.write(buffer, 0, n);
             }
-            success.invoke(Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP));
+            base64 = Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
         } catch (IOException | RuntimeException e) {
             error.invoke(e.getMessage());
+            return;
         }
+        success.invoke(base64);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -60,6 +61,7 @@ public class ArgumentSwitchFunctionTest {
     public void eventKeyKinds() {
         assertEquals("12onScroll", call(7, new EventPayload(12, "onScroll")));
         assertEquals(call(8, new BarcodeScannedEvent("abc")), call(8, new BarcodeScannedEvent("abc")));
+        assertNotEquals(call(8, new BarcodeScannedEvent("abc")), call(8, new BarcodeScannedEvent("xyz")));
         assertEquals((short) 7, call(9, new PictureSavedEvent(7)));
     }
 

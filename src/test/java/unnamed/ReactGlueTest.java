@@ -92,20 +92,27 @@ public class ReactGlueTest {
     @Test
     public void imageSourceResolvesUriOrLoadsFallback() throws Exception {
         File file = File.createTempFile("img", ".png");
+        try (var out = new java.io.FileOutputStream(file)) {
+            Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         String uri = "file://" + file.getPath();
         ImageSourceState state = new ImageSourceState();
         List<Object> got = new ArrayList<>();
         state.load(context, uri, null, r -> got.add(r));
         state.load(context, uri, null, r -> got.add(r));
         state.load(context, null, null, r -> got.add(r));
+        state.load(context, uri + ".absent", null, r -> got.add(r));
         state.load(context, null, uri, r -> got.add(r));
-        for (int i = 0; i < 100 && got.size() < 4; i++) {
+        for (int i = 0; i < 100 && got.size() < 5; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNotNull(((ResolvedSource) got.get(0)).drawable);
         assertSame(UnchangedSource.INSTANCE, got.get(1));
         assertNull(((ResolvedSource) got.get(2)).drawable);
-        assertNotNull(((ResolvedSource) got.get(3)).drawable);
+        for (int i : new int[] {0, 4}) {
+            android.graphics.drawable.Drawable d = ((ResolvedSource) got.get(i)).drawable;
+            assertEquals(List.of(3, 2), List.of(d.getIntrinsicWidth(), d.getIntrinsicHeight()));
+        }
+        assertNull(((ResolvedSource) got.get(3)).drawable);
     }
 }

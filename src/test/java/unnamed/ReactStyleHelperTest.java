@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
@@ -15,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** ReactStyleHelper's jobs, through its helper types. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,13 +96,17 @@ public class ReactStyleHelperTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void fontsGetFamilySynthesisAndSettings() {
         TextPaint paint = new TextPaint();
-        ReactStyleHelper.applyFontSettings(paint, -1, -1, "'liga' 0", "'wght' 500", "serif", null, Typeface.BOLD);
-        assertEquals("serif", shadowOf(paint.getTypeface()).getFontDescription().getFamilyName());
-        assertEquals(Typeface.BOLD, paint.getTypeface().getStyle() & Typeface.BOLD);
+        ReactStyleHelper.applyFontSettings(paint, Typeface.ITALIC, 300, "'liga' 0", "'wght' 500", "serif", null, 0);
+        assertTrue(paint.getTypeface().isItalic());
+        assertEquals(300, paint.getTypeface().getWeight());
         assertEquals("'liga' 0", paint.getFontFeatureSettings());
         assertEquals("'wght' 500", paint.getFontVariationSettings());
+        ReactStyleHelper.applyFontSettings(paint, -1, -1, null, "'wght' oops", null, null, Typeface.BOLD);
+        assertEquals(Typeface.BOLD_ITALIC, paint.getTypeface().getStyle());
+        assertNull(paint.getFontVariationSettings());
     }
 
     @Test

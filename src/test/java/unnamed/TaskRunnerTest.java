@@ -9,11 +9,13 @@ import org.junit.Test;
 /** TaskRunner, its queues and TaskRunnable kind 24. */
 public class TaskRunnerTest {
     final TaskQueue queue = TaskRunner.INSTANCE.newQueue();
+    volatile long ranAt;
 
     Task task(String name, CountDownLatch done, long... delays) {
         return new Task(name) {
             int runs;
             public long runOnce() {
+                ranAt = System.nanoTime();
                 done.countDown();
                 return runs < delays.length ? delays[runs++] : -1L;
             }
@@ -27,7 +29,7 @@ public class TaskRunnerTest {
         queue.schedule(task("once", done), 50_000_000L);
         assertFalse(done.await(500, TimeUnit.MILLISECONDS));
         assertEquals(1, done.getCount());
-        assertTrue(System.nanoTime() - start >= 50_000_000L);
+        assertTrue(ranAt - start >= 50_000_000L);
     }
 
     @Test
@@ -43,6 +45,18 @@ public class TaskRunnerTest {
         queue.schedule(task("late", done), 100_000_000L);
         queue.shutdown();
         assertFalse(done.await(300, TimeUnit.MILLISECONDS));
+    }
+
+    @Test
+    public void namedThreadsAreDaemonOnlyWhenAskedOrInherited() throws Exception {
+        Thread[] made = new Thread[1];
+        Thread creator = new Thread(() -> made[0] = new NamedThreadFactory("io").newThread(() -> { }));
+        creator.setDaemon(true);
+        creator.start();
+        creator.join();
+        assertEquals("io-1", made[0].getName());
+        assertTrue(made[0].isDaemon());
+        assertTrue(new NamedThreadFactory("t", true).newThread(() -> { }).isDaemon());
     }
 
     @Test

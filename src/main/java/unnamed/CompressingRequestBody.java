@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 
 public final class CompressingRequestBody extends RequestBody {
 
@@ -16,11 +18,12 @@ public final class CompressingRequestBody extends RequestBody {
     @Override
     public long contentLength() {
         // Zero means "not fetched yet", so a delegate reporting 0 is asked again on every call.
-        // The value is the delegate's uncompressed length, not the compressed size.
+        // The cached value is the delegate's uncompressed length; the compressed size is not known
+        // before the body is written, so the declared length is unknown (-1).
         if (cachedContentLength == 0) {
             cachedContentLength = delegateBody.contentLength();
         }
-        return cachedContentLength;
+        return -1;
     }
 
     @Override
@@ -39,9 +42,14 @@ public final class CompressingRequestBody extends RequestBody {
         // caches the length before the body is written
         contentLength();
         delegateBody.writeTo(bufferedSink);
-        // Pushes bytes still held in the buffer through the deflater; nothing here closes the
-        // stream.
+        // Pushes bytes still held in the buffer through the deflater, then writes its final block
+        // and frees it; nothing here closes the stream.
         bufferedSink.flush();
+        try {
+            deflaterSink.finish();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 
@@ -10,5 +11,12 @@ import java.util.zip.DeflaterOutputStream;
 public final class DeflaterSink extends DeflaterOutputStream {
     public DeflaterSink(OutputStreamWrapper out, int level, SinkConfig config) {
         super(out, new Deflater(level), config.bufferSize, true);
+    }
+
+    /** Writes the final block and frees the deflater; the wrapped stream stays open. */
+    @Override
+    public void finish() throws IOException {
+        super.finish();
+        def.end();
     }
 }

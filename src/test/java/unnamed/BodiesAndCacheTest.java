@@ -32,15 +32,18 @@ public class BodiesAndCacheTest {
             public OutputStream outputStream() { return out; }
             public void flush() {}
         });
-        // 0 from the first ask is not kept; the next answer is, and is not asked again
-        assertEquals(data.length, body.contentLength());
-        assertEquals(data.length, body.contentLength());
+        // 0 from the first ask is not kept; the next answer is, and is not asked again; the
+        // compressed length is unknown
+        assertEquals(-1, body.contentLength());
+        assertEquals(-1, body.contentLength());
+        assertEquals(data.length, body.cachedContentLength);
         assertEquals(2, asked[0]);
         assertSame(type, body.contentType());
         Inflater inflater = new Inflater();
         inflater.setInput(out.toByteArray());
         byte[] back = new byte[64];
         assertArrayEquals(data, Arrays.copyOf(back, inflater.inflate(back)));
+        assertTrue(inflater.finished());
     }
 
     private DiskLruEditor entry(SnapshotCache cache, String... files) throws IOException {

@@ -42,30 +42,27 @@ public abstract class AndroidCompatApi {
     /**
      * The int argument is a KeyEvent meta-state mask, e.g. KeyEvent.META_CTRL_ON.
      */
-    public static void setAlphabeticShortcut(MenuItem menuItem, char c, int i) {
-        menuItem.setAlphabeticShortcut(c, i);
+    public static void setAlphabeticShortcut(MenuItem menuItem, char alphaChar, int alphaModifiers) {
+        menuItem.setAlphabeticShortcut(alphaChar, alphaModifiers);
     }
 
-    public static void setContentDescription(MenuItem menuItem, CharSequence charSequence) {
-        menuItem.setContentDescription(charSequence);
+    public static void setContentDescription(MenuItem menuItem, CharSequence contentDescription) {
+        menuItem.setContentDescription(contentDescription);
     }
 
-    public static void setNumericShortcut(MenuItem menuItem, char c, int i) {
-        menuItem.setNumericShortcut(c, i);
+    public static void setNumericShortcut(MenuItem menuItem, char numericChar, int numericModifiers) {
+        menuItem.setNumericShortcut(numericChar, numericModifiers);
     }
 
-    /**
-     * 0 is Notification.BADGE_ICON_NONE.
-     */
     public static void setBadgeIconTypeNone(Notification.Builder builder) {
-        builder.setBadgeIconType(0);
+        builder.setBadgeIconType(Notification.BADGE_ICON_NONE);
     }
 
     /**
-     * 0 is Notification.GROUP_ALERT_ALL, so both the group summary and its children may alert.
+     * Both the group summary and its children may alert.
      */
     public static void setGroupAlertBehaviorAll(Notification.Builder builder) {
-        builder.setGroupAlertBehavior(0);
+        builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
     }
 
     public static void clearTimeoutAfter(Notification.Builder builder) {
@@ -73,15 +70,15 @@ public abstract class AndroidCompatApi {
     }
 
     public static void clearSettingsText(Notification.Builder builder) {
-        builder.setSettingsText((CharSequence)null);
+        builder.setSettingsText(null);
     }
 
-    public static void setTooltipText(MenuItem menuItem, CharSequence charSequence) {
-        menuItem.setTooltipText(charSequence);
+    public static void setTooltipText(MenuItem menuItem, CharSequence tooltipText) {
+        menuItem.setTooltipText(tooltipText);
     }
 
     public static void clearShortcutId(Notification.Builder builder) {
-        builder.setShortcutId((String)null);
+        builder.setShortcutId(null);
     }
 
     public static void setIconTintList(MenuItem menuItem, ColorStateList colorStateList) {

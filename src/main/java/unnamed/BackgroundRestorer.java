@@ -21,15 +21,13 @@ public final class BackgroundRestorer implements View.OnLayoutChangeListener {
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         BorderDrawable borderDrawable;
         Drawable background;
-        int i = this.index;
-        LayoutHolder layoutHolder = this.holder;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 // Removing itself first makes this a one-shot listener for the next layout pass.
                 v.removeOnLayoutChangeListener(this);
                 // The pending flag is cleared even when the background is not a BorderDrawable, in
                 // which case nothing is restored.
-                layoutHolder.firstPending = false;
+                this.holder.firstPending = false;
                 background = v.getBackground();
                 if (background instanceof BorderDrawable) {
                     borderDrawable = (BorderDrawable) background;
@@ -37,13 +35,13 @@ public final class BackgroundRestorer implements View.OnLayoutChangeListener {
                     borderDrawable = null;
                 }
                 if (borderDrawable != null) {
-                    layoutHolder.restoreFirst(borderDrawable);
+                    this.holder.restoreFirst(borderDrawable);
                     break;
                 }
                 break;
             default:
                 v.removeOnLayoutChangeListener(this);
-                layoutHolder.secondPending = false;
+                this.holder.secondPending = false;
                 background = v.getBackground();
                 if (background instanceof BorderDrawable) {
                     borderDrawable = (BorderDrawable) background;
@@ -51,7 +49,7 @@ public final class BackgroundRestorer implements View.OnLayoutChangeListener {
                     borderDrawable = null;
                 }
                 if (borderDrawable != null) {
-                    layoutHolder.restoreSecond(borderDrawable);
+                    this.holder.restoreSecond(borderDrawable);
                     break;
                 }
                 break;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.util.zip.Deflater;
 
 public final class CompressingRequestBody extends RequestBody {
 
@@ -35,7 +36,7 @@ public final class CompressingRequestBody extends RequestBody {
     public void writeTo(BufferedSink sink) {
         OutputStream outputStream = sink.outputStream();
         OutputStreamWrapper outputSinkWrapper = new OutputStreamWrapper(this, outputStream);
-        DeflaterSink deflaterSink = new DeflaterSink(outputSinkWrapper, 1, new SinkConfig());
+        DeflaterSink deflaterSink = new DeflaterSink(outputSinkWrapper, Deflater.BEST_SPEED, new SinkConfig());
         // The delegate writes into this buffer, which passes through the deflater to the wrapped
         // output stream.
         BufferedSinkWrapper bufferedSink = new BufferedSinkWrapper(deflaterSink);

@@ -4,8 +4,8 @@ public final class FieldKeyRegistrar implements BiAcceptor {
     public static final FieldKeyRegistrar INSTANCE;
 
     @Override
-    public final void accept(Object obj, Object sink) {
-        if (obj == null) {
+    public final void accept(Object value, Object sink) {
+        if (value == null) {
             FieldSink fieldSink = (FieldSink) sink;
             throw null;
         }
@@ -13,12 +13,10 @@ public final class FieldKeyRegistrar implements BiAcceptor {
     }
 
     static {
-        Class<FieldKey> cls = FieldKey.class;
-        FieldKeyRegistrar registrar = new FieldKeyRegistrar();
-        INSTANCE = registrar;
+        INSTANCE = new FieldKeyRegistrar();
         // The depth-1 codec is only the base for the depth-2 codec, and only the depth-2 codec is
         // registered.
-        Codec base = CodecRegistry.codecFor(cls, new TagSpec(1));
-        CodecRegistry.register(CodecRegistry.codecFor(cls, CodecRegistry.withTag(base, 2)));
+        Codec base = CodecRegistry.codecFor(FieldKey.class, new TagSpec(1));
+        CodecRegistry.register(CodecRegistry.codecFor(FieldKey.class, CodecRegistry.withTag(base, 2)));
     }
 }

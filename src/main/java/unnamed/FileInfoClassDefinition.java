@@ -77,23 +77,23 @@ public final class FileInfoClassDefinition implements Descriptor {
     static {
         FileInfoClassDefinition owner = new FileInfoClassDefinition();
         StorageLocation location = StorageLocation.DEFAULT;
-        ParameterDefinition[] parameters = new ParameterDefinition[]{new ParameterDefinition(FileSourceType.class, location, 13, false)};
-        ParameterDefinition[] parameters1 = new ParameterDefinition[]{new ParameterDefinition(Field.class, location, 13, false)};
-        PropertyDefinition definition = new PropertyDefinition("exists", parameters1, CommonTypes.BOOLEAN, 0, owner);
-        ParameterDefinition[] parameters2 = new ParameterDefinition[]{new ParameterDefinition(Field.class, location, 13, false)};
-        PropertyDefinition definition1 = new PropertyDefinition("uri", parameters2, CommonTypes.STRING, 1, owner);
-        ParameterDefinition[] parameters3 = new ParameterDefinition[]{new ParameterDefinition(Field.class, location, 13, false)};
-        PropertyDefinition definition2 = new PropertyDefinition("md5", parameters3, CommonTypes.STRING, 2, owner);
-        ParameterDefinition[] parameters4 = new ParameterDefinition[]{new ParameterDefinition(Field.class, location, 13, false)};
-        PropertyDefinition definition3 = new PropertyDefinition("size", parameters4, CommonTypes.LONG, 3, owner);
-        ParameterDefinition[] parameters5 = new ParameterDefinition[]{new ParameterDefinition(Field.class, location, 13, false)};
-        PropertyDefinition definition4 = new PropertyDefinition("modificationTime", parameters5, CommonTypes.LONG, 4, owner);
-        ParameterDefinition[] parameters6 = new ParameterDefinition[]{new ParameterDefinition(Field.class, location, 13, false)};
-        PropertyDefinition definition5 = new PropertyDefinition("creationTime", parameters6, CommonTypes.LONG, 5, owner);
-        ModuleDefinition moduleDefinition = new ModuleDefinition(
+        ParameterDefinition[] classParameters = new ParameterDefinition[]{new ParameterDefinition(FileSourceType.class, location, 13, false)};
+        ParameterDefinition[] existsParameters = new ParameterDefinition[]{new ParameterDefinition(Field.class, location, 13, false)};
+        PropertyDefinition existsProperty = new PropertyDefinition("exists", existsParameters, CommonTypes.BOOLEAN, 0, owner);
+        ParameterDefinition[] uriParameters = new ParameterDefinition[]{new ParameterDefinition(Field.class, location, 13, false)};
+        PropertyDefinition uriProperty = new PropertyDefinition("uri", uriParameters, CommonTypes.STRING, 1, owner);
+        ParameterDefinition[] md5Parameters = new ParameterDefinition[]{new ParameterDefinition(Field.class, location, 13, false)};
+        PropertyDefinition md5Property = new PropertyDefinition("md5", md5Parameters, CommonTypes.STRING, 2, owner);
+        ParameterDefinition[] sizeParameters = new ParameterDefinition[]{new ParameterDefinition(Field.class, location, 13, false)};
+        PropertyDefinition sizeProperty = new PropertyDefinition("size", sizeParameters, CommonTypes.LONG, 3, owner);
+        ParameterDefinition[] modificationTimeParameters = new ParameterDefinition[]{new ParameterDefinition(Field.class, location, 13, false)};
+        PropertyDefinition modificationTimeProperty = new PropertyDefinition("modificationTime", modificationTimeParameters, CommonTypes.LONG, 4, owner);
+        ParameterDefinition[] creationTimeParameters = new ParameterDefinition[]{new ParameterDefinition(Field.class, location, 13, false)};
+        PropertyDefinition creationTimeProperty = new PropertyDefinition("creationTime", creationTimeParameters, CommonTypes.LONG, 5, owner);
+        DEFINITION = new ModuleDefinition(
                 FileInfo.class,
-                parameters,
-                new PropertyDefinition[]{definition, definition1, definition2, definition3, definition4, definition5},
+                classParameters,
+                new PropertyDefinition[]{existsProperty, uriProperty, md5Property, sizeProperty, modificationTimeProperty, creationTimeProperty},
                 new ModuleOption[]{
                         new ModuleOption(14),
                         new ModuleOption(14),
@@ -107,6 +107,5 @@ public final class FileInfoClassDefinition implements Descriptor {
                         new ModuleOption(14),
                 }
         );
-        DEFINITION = moduleDefinition;
     }
 }

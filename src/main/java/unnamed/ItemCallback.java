@@ -4,11 +4,11 @@ package unnamed;
  * Receives item added and removed events, plus prepared and finished signals.
  */
 public interface ItemCallback {
-  void onAdded(final Item p0);
+  void onAdded(final Item item);
 
   void onFinished();
 
   void onPrepared();
 
-  void onRemoved(final Item p0);
+  void onRemoved(final Item item);
 }

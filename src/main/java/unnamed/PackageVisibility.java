@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class PackageVisibility extends VisibilityBase {
     public static final PackageVisibility PACKAGE = new PackageVisibility("package", false);
 
     @Override
     public final Integer compareTo(VisibilityBase sibling) {
-        sibling.getClass();
+        Objects.requireNonNull(sibling);
         if (this == sibling) {
             return 0;
         }

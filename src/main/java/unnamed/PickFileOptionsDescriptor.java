@@ -6,6 +6,7 @@ import expo.modules.filesystem.PickFileOptions;
 import expo.modules.kotlin.records.Field;
 
 import java.util.List;
+import java.util.Objects;
 
 public final class PickFileOptionsDescriptor implements Descriptor {
     public static final ModuleDefinition DESCRIPTOR;
@@ -26,8 +27,7 @@ public final class PickFileOptionsDescriptor implements Descriptor {
         ParameterizedTypeDefinition mimeTypesType = CommonTypes.parameterizedTypeOf(List.class, true, Lists.listOf(new TypeDefinition[]{CommonTypes.STRING}));
         properties[1] = new PropertyDefinition("mimeTypes", mimeTypesParameters, mimeTypesType, 1, descriptor);
         ParameterDefinition[] multipleFilesParameters = {new ParameterDefinition(Field.class, location, 13, false)};
-        TypeDefinition multipleFilesType = CommonTypes.BOOLEAN;
-        properties[2] = new PropertyDefinition("multipleFiles", multipleFilesParameters, multipleFilesType, 2, descriptor);
+        properties[2] = new PropertyDefinition("multipleFiles", multipleFilesParameters, CommonTypes.BOOLEAN, 2, descriptor);
         // All seven options are built identically from 14.
         ModuleOption[] options = new ModuleOption[7];
         options[0] = new ModuleOption(14);
@@ -41,37 +41,37 @@ public final class PickFileOptionsDescriptor implements Descriptor {
     }
 
     @Override
-    public final Object getProperty(int i, Object obj) {
-        if (i == 0) {
-            ((PickFileOptions) obj).getClass();
-            return ((PickFileOptions) obj).getInitialUri();
+    public final Object getProperty(int index, Object instance) {
+        if (index == 0) {
+            Objects.requireNonNull(instance);
+            return ((PickFileOptions) instance).getInitialUri();
         }
-        if (i == 1) {
-            ((PickFileOptions) obj).getClass();
-            return ((PickFileOptions) obj).getMimeTypes();
+        if (index == 1) {
+            Objects.requireNonNull(instance);
+            return ((PickFileOptions) instance).getMimeTypes();
         }
-        if (i == 2) {
-            ((PickFileOptions) obj).getClass();
-            return ((PickFileOptions) obj).getMultipleFiles();
+        if (index == 2) {
+            Objects.requireNonNull(instance);
+            return ((PickFileOptions) instance).getMultipleFiles();
         }
         // An unknown index is reported with its number as text. The null return is reached only if
         // fail returns.
-        Assertions.fail(String.valueOf(i));
+        Assertions.fail(String.valueOf(index));
         return null;
     }
 
     @Override
-    public final void setProperty(Object obj, int i, Object obj2) {
-        if (i == 0) {
-            ((PickFileOptions) obj).initialUri = (Uri) obj2;
+    public final void setProperty(Object instance, int index, Object value) {
+        if (index == 0) {
+            ((PickFileOptions) instance).initialUri = (Uri) value;
             return;
         }
-        if (i == 1) {
-            ((PickFileOptions) obj).mimeTypes = (List) obj2;
-        } else if (i == 2) {
-            ((PickFileOptions) obj).multipleFiles = (Boolean) obj2;
+        if (index == 1) {
+            ((PickFileOptions) instance).mimeTypes = (List) value;
+        } else if (index == 2) {
+            ((PickFileOptions) instance).multipleFiles = (Boolean) value;
         } else {
-            Assertions.fail(String.valueOf(i));
+            Assertions.fail(String.valueOf(index));
         }
     }
 }

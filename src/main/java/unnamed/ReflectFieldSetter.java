@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -8,7 +9,7 @@ import kotlin.collections.ArraysKt;
 public final class ReflectFieldSetter extends FieldInvoker implements Invoker {
     @Override
     public final Object call(Object[] args) throws IllegalAccessException {
-        args.getClass();
+        Objects.requireNonNull(args);
         checkArguments(args);
         ((Field) this.member).set(null, ArraysKt.last(args));
         return Unit.INSTANCE;

@@ -8,10 +8,10 @@ public final class SlideAnimatorListener extends AnimatorListenerAdapter {
     public final boolean isShown;
     public final int targetVisibility;
 
-    public SlideAnimatorListener(final SlidePanel panel, final boolean b, final int i) {
+    public SlideAnimatorListener(final SlidePanel panel, final boolean isShown, final int targetVisibility) {
         this.panel = panel;
-        isShown = b;
-        targetVisibility = i;
+        this.isShown = isShown;
+        this.targetVisibility = targetVisibility;
     }
 
     /**
@@ -19,7 +19,6 @@ public final class SlideAnimatorListener extends AnimatorListenerAdapter {
      * translation.
      */
     public final void onAnimationEnd(final Animator animator) {
-        final SlidePanel panel = this.panel;
         panel.contentView.setTranslationX(0.0f);
         // Uses the shown flag and target visibility captured when the listener was built.
         panel.slideTo(0.0f, isShown, targetVisibility);

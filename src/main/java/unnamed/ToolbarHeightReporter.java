@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.content.Context;
-
 import com.facebook.react.bridge.ReactContext;
 
 public final class ToolbarHeightReporter {
    public Integer toolbarHeight;
 
-   public final void reportToolbarHeight(HeaderConfigView screen, ScreenView reactContext) {
+   public final void reportToolbarHeight(HeaderConfigView screen, ScreenView screenView) {
       // A hidden header reports 0 instead of the toolbar's measured height.
       int height = screen.headerHidden ? 0 : screen.getToolbar().getHeight();
       // Dispatches only on the first report or on a change, so repeated layouts at the same height
@@ -15,13 +13,12 @@ public final class ToolbarHeightReporter {
       if (this.toolbarHeight == null || height != this.toolbarHeight) {
          this.toolbarHeight = height;
          // The height is cached even when no view is given to dispatch to.
-         if (reactContext != null) {
-            Context context = reactContext.getContext();
-            ReactContext eventContext = (ReactContext) context;
+         if (screenView != null) {
+            ReactContext eventContext = (ReactContext) screenView.getContext();
             int surfaceId = EventDispatchHelper.surfaceIdOf(eventContext);
-            int viewTag = reactContext.getId();
+            int viewTag = screenView.getId();
             EventDispatchHelper.dispatcherOf(eventContext)
-               .dispatchEvent(new ToolbarHeightEvent(surfaceId, viewTag, ViewMetrics.toDip(reactContext, height)));
+               .dispatchEvent(new ToolbarHeightEvent(surfaceId, viewTag, ViewMetrics.toDip(screenView, height)));
          }
 
       }

@@ -53,7 +53,7 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
     }
 
     /**
-     * Maps ordinals 0 to 3 to the same index. Any other ordinal throws CodedException with code 6.
+     * Maps ordinals 0 to 3 to the same index. Any other ordinal throws CodedException2 with code 6.
      * The catch passes every throwable on unchanged through rethrow.
      */
     public static int dateStyleIndex(DateStyle style) {
@@ -72,8 +72,8 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
                 return 3;
             }
             throw new CodedException2("Invalid DateStyle: " + style.toString(), 6);
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -96,8 +96,8 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
                 return 3;
             }
             throw new CodedException2("Invalid DateStyle: " + option.toString(), 6);
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -111,15 +111,14 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
     }
 
     /**
-     * Replaces, in place, every char of sb that occurs in cArr with c. An empty cArr leaves sb
-     * unchanged. The cost is sb.length() times cArr.length.
+     * Replaces, in place, every char of sb that occurs in targets with replacement. An empty
+     * targets leaves sb unchanged. The cost is sb.length() times targets.length.
      */
-    public static void replaceChars(StringBuilder sb, char[] cArr, char c) {
+    public static void replaceChars(StringBuilder sb, char[] targets, char replacement) {
         for (int i = 0; i < sb.length(); i++) {
-            int length = cArr.length;
-            for (int i2 = 0; i2 < length; i2++) {
-                if (sb.charAt(i) == cArr[i2]) {
-                    sb.setCharAt(i, c);
+            for (int j = 0; j < targets.length; j++) {
+                if (sb.charAt(i) == targets[j]) {
+                    sb.setCharAt(i, replacement);
                     break;
                 }
             }
@@ -130,12 +129,12 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
      * Completes the TaskState only once. Waiters on the lock are woken and listeners are notified
      * while the lock is still held.
      */
-    public void setException(Exception exc) {
+    public void setException(Exception exception) {
         TaskState task = (TaskState) this.value;
         synchronized (task.lock) {
             if (!task.complete) {
                 task.complete = true;
-                task.exception = exc;
+                task.exception = exception;
                 task.lock.notifyAll();
                 task.notifyListeners();
                 return;
@@ -194,7 +193,7 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // Only kind 23 reacts to success, by running its pending runnable.
         switch (this.kind) {
             case 23:
@@ -206,24 +205,24 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
     }
 
     @Override
-    public void onFailure(Throwable th) {
+    public void onFailure(Throwable throwable) {
         // Kind 23 ignores failures. Every other kind logs the failure and terminates its encoder
         // session.
         switch (this.kind) {
             case 23:
                 return;
             default:
-                Logger2.warn("VideoEncoderSession", "VideoEncoder configuration failed.", th);
+                Logger2.warn("VideoEncoderSession", "VideoEncoder configuration failed.", throwable);
                 ((EncoderSession) this.value).terminate();
                 return;
         }
     }
 
     @Override
-    public Iterable getNeighbors(Object obj) {
+    public Iterable getNeighbors(Object node) {
         ClassMapper mapper = (ClassMapper) this.value;
-        Iterator it = ((ClassSymbol) obj).getTypeConstructor().getSupertypes().iterator();
-        ArrayList arrayList = new ArrayList();
+        Iterator it = ((ClassSymbol) node).getTypeConstructor().getSupertypes().iterator();
+        ArrayList neighbors = new ArrayList();
         while (it.hasNext()) {
             ClassifierSymbol classifier = ((TypeRef) it.next()).getConstructor().getDeclarationDescriptor();
             ClassifierSymbol original = classifier != null ? classifier.getOriginal() : null;
@@ -236,10 +235,10 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
                 }
             }
             if (mapped != null) {
-                arrayList.add(mapped);
+                neighbors.add(mapped);
             }
         }
-        return arrayList;
+        return neighbors;
     }
 
     @Override
@@ -257,7 +256,7 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
         HashSet names = ((ReactInstance) this.value).d.E();
         // Returns an empty array, never null, when no names are registered.
         if (names.isEmpty()) {
-            int i = ReactInstance.h;
+            int unused = ReactInstance.h;
             Logger2.warning("ReactInstance", "No ViewManager names found");
             return new String[0];
         }
@@ -265,51 +264,51 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
     }
 
     @Override
-    public void onResult(int i, Object obj) {
-        String str;
-        switch (i) {
+    public void onResult(int code, Object data) {
+        String resultName;
+        switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                resultName = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                resultName = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                resultName = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                resultName = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                resultName = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                resultName = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                resultName = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                resultName = "RESULT_PARSE_EXCEPTION";
                 break;
             case 9:
             default:
-                str = "";
+                resultName = "";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                resultName = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                resultName = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
         }
-        // For codes 6 to 8, obj is cast to Throwable, so it must be one or null.
-        if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) obj);
+        // For codes 6 to 8, data is cast to Throwable, so it must be one or null.
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", resultName, (Throwable) data);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", resultName);
         }
-        ((ProfileInstallReceiver) this.value).setResultCode(i);
+        ((ProfileInstallReceiver) this.value).setResultCode(code);
     }
 
     @Override
@@ -323,23 +322,23 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
     }
 
     @Override
-    public void visit(SymbolName name, Object obj) {
+    public void visit(SymbolName name, Object value) {
         HeaderReader reader = (HeaderReader) this.value;
-        String b = name.asString();
+        String argumentName = name.asString();
         // A non-int[] version is ignored. A non-String multifileClassName clears the field to
         // null.
-        if ("version".equals(b)) {
-            if (obj instanceof int[]) {
-                reader.metadataVersion = (int[]) obj;
+        if ("version".equals(argumentName)) {
+            if (value instanceof int[]) {
+                reader.metadataVersion = (int[]) value;
             }
-        } else if ("multifileClassName".equals(b)) {
-            reader.multifileClassName = obj instanceof String ? (String) obj : null;
+        } else if ("multifileClassName".equals(argumentName)) {
+            reader.multifileClassName = value instanceof String ? (String) value : null;
         }
     }
 
     @Override
-    public View getChildAt(int i) {
-        return ((ItemLayoutManager) this.value).getChildAt(i);
+    public View getChildAt(int index) {
+        return ((ItemLayoutManager) this.value).getChildAt(index);
     }
 
     @Override
@@ -366,13 +365,13 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
 
     @Override
     public ArrayArgumentVisitor visitArray(SymbolName name) {
-        String b = name.asString();
+        String arrayName = name.asString();
         // "data" and "filePartClassNames" share visitor variant 0. Any other array returns null
         // and is skipped.
-        if ("data".equals(b) || "filePartClassNames".equals(b)) {
+        if ("data".equals(arrayName) || "filePartClassNames".equals(arrayName)) {
             return new HeaderArrayVisitor(this, 0);
         }
-        if ("strings".equals(b)) {
+        if ("strings".equals(arrayName)) {
             return new HeaderArrayVisitor(this, 1);
         }
         return null;
@@ -395,15 +394,15 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
         return null;
     }
 
-    public void emitTouchEvent(float f, boolean z, boolean z2) {
+    public void emitTouchEvent(float rawProgress, boolean closing, boolean goingForward) {
         SwipeableView view = (SwipeableView) this.value;
-        float b = Fractions.normalize(f);
+        float progress = Fractions.normalize(rawProgress);
         // State is 1 when normalized to exactly 0, 2 at exactly 1, and 3 in between.
-        short s = (short) (b == 0.0f ? 1 : b == 1.0f ? 2 : 3);
+        short state = (short) (progress == 0.0f ? 1 : progress == 1.0f ? 2 : 3);
         EventDispatcher reactEventDispatcher = view.getReactEventDispatcher();
         // Without a dispatcher the event is dropped.
         if (reactEventDispatcher != null) {
-            reactEventDispatcher.d(new SwipeEvent(SurfaceIds.getSurfaceId(view), view.getId(), b, z, z2, s));
+            reactEventDispatcher.d(new SwipeEvent(SurfaceIds.getSurfaceId(view), view.getId(), progress, closing, goingForward, state));
         }
     }
 
@@ -434,17 +433,17 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
             // largest entry not above size. If the table were 1, 2, 3, 5, 8, size 4 gives -4 and
             // then index 2 (value 3), so the next minimum is 5. size must be at least the first
             // entry and below the last.
-            int binarySearch = Arrays.binarySearch(minLengths, size);
-            if (binarySearch < 0) {
-                binarySearch = (-(binarySearch + 1)) - 1;
+            int depth = Arrays.binarySearch(minLengths, size);
+            if (depth < 0) {
+                depth = (-(depth + 1)) - 1;
             }
-            int nextMinLength = minLengths[binarySearch + 1];
+            int nextMinLength = minLengths[depth + 1];
             // The top is already long enough for the next depth, so no merge is needed.
             if (stack.isEmpty() || ((ByteSequence) stack.peek()).size() >= nextMinLength) {
                 stack.push(piece);
                 return;
             }
-            int minLength = minLengths[binarySearch];
+            int minLength = minLengths[depth];
             ByteSequence merged = (ByteSequence) stack.pop();
             // Shorter pieces below are folded in as left children, so earlier bytes stay on the
             // left.
@@ -478,16 +477,16 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
             pushByteString(rope.right);
             return;
         }
-        String s = String.valueOf(piece.getClass());
-        Assertions.fail(StringBuilders.concat(new StringBuilder(s.length() + 49), "Has a new type of ByteString been created? Found ", s));
+        String typeName = String.valueOf(piece.getClass());
+        Assertions.fail(StringBuilders.concat(new StringBuilder(typeName.length() + 49), "Has a new type of ByteString been created? Found ", typeName));
     }
 
-    public DelegateHolder loadClassOrNull(String str) {
+    public DelegateHolder loadClassOrNull(String className) {
         Class<?> loaded;
         ClassLoader classLoader = (ClassLoader) this.value;
         try {
             // Passing false loads the class without running its static initializers.
-            loaded = Class.forName(str, false, classLoader);
+            loaded = Class.forName(className, false, classLoader);
         } catch (ClassNotFoundException unused) {
             loaded = null;
         }
@@ -509,10 +508,7 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
         FileOutputTarget target = (FileOutputTarget) this.value;
         try {
             if (target instanceof FileOutputTarget) {
-                File file = target.settings.file;
-                File parentFile = file.getParentFile();
-                String path = parentFile.getPath();
-                return new StatFs(path).getAvailableBytes();
+                return new StatFs(target.settings.file.getParentFile().getPath()).getAvailableBytes();
             }
             throw new AssertionError("Unknown OutputOptions: " + target);
         } catch (RuntimeException e) {
@@ -521,22 +517,22 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
         }
     }
 
-    public void removeChildAt(int i) {
+    public void removeChildAt(int index) {
         RecyclerView recyclerView = (RecyclerView) this.value;
-        View childAt = recyclerView.getChildAt(i);
-        // Child cleanup runs only when a child exists at i. Removal at i happens regardless.
-        if (childAt != null) {
-            RecyclerView.I(childAt);
-            childAt.clearAnimation();
+        View child = recyclerView.getChildAt(index);
+        // Child cleanup runs only when a child exists at index. Removal at index happens regardless.
+        if (child != null) {
+            RecyclerView.I(child);
+            child.clearAnimation();
         }
-        recyclerView.removeViewAt(i);
+        recyclerView.removeViewAt(index);
     }
 
     /**
      * value stays null.
      */
-    public ValueHolder(int i, boolean z) {
-        this.kind = i;
+    public ValueHolder(int kind, boolean unused) {
+        this.kind = kind;
     }
 
     public ValueHolder(FileOutputTarget target) {
@@ -548,7 +544,7 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
         this.kind = 21;
         // From API 30 the insets-controller variant is used. Older versions get a plain
         // DelegateHolder.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ImeInsetsController imeInsetsController = new ImeInsetsController(23, view);
             imeInsetsController.hostView = view;
             this.value = imeInsetsController;
@@ -557,22 +553,22 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
         }
     }
 
-    public ValueHolder(JavaScriptExecutorFactory javaScriptExecutorFactory, JSBundleLoader jSBundleLoader) {
+    public ValueHolder(JavaScriptExecutorFactory executorFactory, JSBundleLoader bundleLoader) {
         this.kind = 13;
         // Both arguments are asserted non-null, but only the executor factory is kept.
-        NullChecks.assertNotNull(javaScriptExecutorFactory);
-        this.value = javaScriptExecutorFactory;
-        NullChecks.assertNotNull(jSBundleLoader);
+        NullChecks.assertNotNull(executorFactory);
+        this.value = executorFactory;
+        NullChecks.assertNotNull(bundleLoader);
     }
 
-    public ValueHolder(int i, Object obj) {
-        this.kind = i;
-        this.value = obj;
+    public ValueHolder(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     /**
      * Generic erasure lets any throwable, checked or not, escape without wrapping. The return type
-     * lets callers write throw rethrow(th).
+     * lets callers write throw rethrow(thrown).
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -37,12 +37,11 @@ public abstract class ContextFlowWrapper extends ChannelFlowBase {
         // Fast path: collect directly when the merged context allows it
         if (capacity == -3) {
             CoroutineContext collectContext = continuation.getContext();
-            Boolean false_ = Boolean.FALSE;
             ContextFoldFunction functor = new ContextFoldFunction(2);
             CoroutineContext ownContext = context;
             CoroutineContext merged;
             // The fold result chooses between plain plus and ContextMerging.merge.
-            if (!(Boolean) ownContext.fold(false_, functor)) {
+            if (!(Boolean) ownContext.fold(Boolean.FALSE, functor)) {
                 merged = collectContext.plus(ownContext);
             } else {
                 merged = ContextMerging.merge(collectContext, ownContext, false);

@@ -11,11 +11,10 @@ public abstract class DeviceModelUtils {
      * True if any entry matches the upper-cased Build.MODEL. An empty list yields false.
      */
     public static boolean isDeviceModelListed(List models) {
-        for (String item : (List<String>) models) {
-            String deviceModel = Build.MODEL;
+        for (String listedModel : (List<String>) models) {
             // Locale.ROOT keeps the case mapping independent of the device language.
-            String upperCase = deviceModel.toUpperCase(Locale.ROOT);
-            if (StringMatcher.matches(upperCase, item, false)) {
+            String deviceModel = Build.MODEL.toUpperCase(Locale.ROOT);
+            if (StringMatcher.matches(deviceModel, listedModel, false)) {
                 return true;
             }
         }

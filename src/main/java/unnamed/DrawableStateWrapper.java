@@ -42,12 +42,10 @@ public final class DrawableStateWrapper extends Drawable.ConstantState {
 
     @Override
     public final Drawable newDrawable() {
-        int k = this.kind;
-        final Drawable.ConstantState obj = this.wrappedState;
-        switch (k) {
+        switch (this.kind) {
             case 0:
                 final CallbackDrawableWrapper wrapper = new CallbackDrawableWrapper(null);
-                wrapper.wrapped = obj.newDrawable();
+                wrapper.wrapped = this.wrappedState.newDrawable();
                 // The inner drawable gets the wrapper's callback, so its invalidate and schedule
                 // requests go through the wrapper.
                 wrapper.wrapped.setCallback(wrapper.callback);
@@ -55,22 +53,20 @@ public final class DrawableStateWrapper extends Drawable.ConstantState {
             default:
                 // requireNonNull makes a null from the wrapped state fail here with
                 // NullPointerException.
-                return new TintlessDrawableWrapper(Objects.requireNonNull(obj.newDrawable()));
+                return new TintlessDrawableWrapper(Objects.requireNonNull(this.wrappedState.newDrawable()));
         }
     }
 
     @Override
     public final Drawable newDrawable(final Resources res) {
-        int k = this.kind;
-        final Drawable.ConstantState obj = this.wrappedState;
-        switch (k) {
+        switch (this.kind) {
             case 0:
                 final CallbackDrawableWrapper wrapper = new CallbackDrawableWrapper(null);
-                wrapper.wrapped = obj.newDrawable(res);
+                wrapper.wrapped = this.wrappedState.newDrawable(res);
                 wrapper.wrapped.setCallback(wrapper.callback);
                 return wrapper;
             default:
-                return new TintlessDrawableWrapper(Objects.requireNonNull(obj.newDrawable(res)));
+                return new TintlessDrawableWrapper(Objects.requireNonNull(this.wrappedState.newDrawable(res)));
         }
     }
 

@@ -24,12 +24,11 @@ public final class ImeInsetsController extends DelegateHolder {
         }
         // The flag is set by the listener. If it is still false after registering, the keyboard is
         // also hidden through InputMethodManager.
-        AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-        ControllableInsetsListener listener = new ControllableInsetsListener(atomicBoolean);
+        AtomicBoolean imeControllable = new AtomicBoolean(false);
+        ControllableInsetsListener listener = new ControllableInsetsListener(imeControllable);
         windowInsetsController.addOnControllableInsetsChangedListener(listener);
-        if (!atomicBoolean.get() && view != null) {
-            Object systemService = view.getContext().getSystemService("input_method");
-            ((InputMethodManager) systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        if (!imeControllable.get() && view != null) {
+            ((InputMethodManager) view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
         // The listener is removed before the controller hides the IME.
         windowInsetsController.removeOnControllableInsetsChangedListener(listener);
@@ -40,9 +39,8 @@ public final class ImeInsetsController extends DelegateHolder {
     public final void showSoftInput() {
         View view = this.hostView;
         // Below API 33 isActive is queried and its result discarded.
-        if (view != null && Build.VERSION.SDK_INT < 33) {
-            Object systemService = view.getContext().getSystemService("input_method");
-            ((InputMethodManager) systemService).isActive();
+        if (view != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            ((InputMethodManager) view.getContext().getSystemService("input_method")).isActive();
         }
         WindowInsetsController windowInsetsController = view != null ? view.getWindowInsetsController() : null;
         if (windowInsetsController != null) {
@@ -52,7 +50,7 @@ public final class ImeInsetsController extends DelegateHolder {
         super.showSoftInput();
     }
 
-    public ImeInsetsController(int i, Object obj) {
-        super(i, obj);
+    public ImeInsetsController(int kind, Object value) {
+        super(kind, value);
     }
 }

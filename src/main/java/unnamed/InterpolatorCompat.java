@@ -6,12 +6,12 @@ import android.view.animation.Interpolator;
 public final class InterpolatorCompat {
     public AnimationImpl impl;
 
-    public InterpolatorCompat(int i, Interpolator interpolator, long j) {
+    public InterpolatorCompat(int typeMask, Interpolator interpolator, long durationMillis) {
         // API 30 and later wrap the platform animation; older versions use LegacyAnimationImpl.
-        if (Build.VERSION.SDK_INT >= 30) {
-            this.impl = new PlatformAnimationImpl(PlatformAnimations.create(i, interpolator, j));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            this.impl = new PlatformAnimationImpl(PlatformAnimations.create(typeMask, interpolator, durationMillis));
         } else {
-            this.impl = new LegacyAnimationImpl(i, interpolator, j);
+            this.impl = new LegacyAnimationImpl(typeMask, interpolator, durationMillis);
         }
     }
 }

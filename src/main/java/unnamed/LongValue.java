@@ -3,8 +3,8 @@ package unnamed;
 public final class LongValue extends ValueFactory {
     public final long value;
 
-    public LongValue(long j) {
-        this.value = j;
+    public LongValue(long value) {
+        this.value = value;
     }
 
     @Override
@@ -13,11 +13,11 @@ public final class LongValue extends ValueFactory {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        return obj instanceof LongValue && this.value == ((LongValue) obj).value;
+        return other instanceof LongValue && this.value == ((LongValue) other).value;
     }
 
     @Override

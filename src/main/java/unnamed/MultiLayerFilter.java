@@ -13,23 +13,23 @@ public final class MultiLayerFilter extends BitmapFilter {
     public ReadableArray layerNames;
 
     @Override
-    public final Bitmap renderLayers(HashMap map, Bitmap bitmap) {
+    public final Bitmap renderLayers(HashMap results, Bitmap input) {
         // Fresh transparent output of the input's size; layers are drawn at the origin in list
         // order, so later names end up on top.
-        Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
+        Bitmap output = Bitmap.createBitmap(input.getWidth(), input.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(output);
         // layerNames must be set before rendering.
         int size = this.layerNames.size();
         for (int i = 0; i < size; i++) {
-            String string = this.layerNames.getString(i);
+            String name = this.layerNames.getString(i);
             // An empty name stands for the input bitmap itself
-            Bitmap bitmap2 = string.isEmpty() ? bitmap : (Bitmap) map.get(string);
+            Bitmap layer = name.isEmpty() ? input : (Bitmap) results.get(name);
             // Names absent from the map are skipped rather than failing.
-            if (bitmap2 != null) {
-                canvas.drawBitmap(bitmap2, 0.0F, 0.0F, new Paint());
+            if (layer != null) {
+                canvas.drawBitmap(layer, 0.0F, 0.0F, new Paint());
             }
         }
-        return createBitmap;
+        return output;
     }
 
     public MultiLayerFilter(ReactContext reactContext) {

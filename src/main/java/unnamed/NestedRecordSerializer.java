@@ -16,12 +16,10 @@ public final class NestedRecordSerializer implements BiAcceptor {
     }
 
     static {
-        Class<RecordSource> innerClass = RecordSource.class;
-        Class<RecordSource> middleClass = RecordSource.class;
         // Nests three RecordSource field codecs: the inner adapter sits at index 2 of the middle
         // level, and the middle level at index 3 of the outer.
         CodecRegistry.register(CodecRegistry.codecFor(RecordSource.class,
-                CodecRegistry.withTag(CodecRegistry.codecFor(middleClass,
-                        CodecRegistry.withTag(CodecRegistry.codecFor(innerClass, new TagSpec(1)), 2)), 3)));
+                CodecRegistry.withTag(CodecRegistry.codecFor(RecordSource.class,
+                        CodecRegistry.withTag(CodecRegistry.codecFor(RecordSource.class, new TagSpec(1)), 2)), 3)));
     }
 }

@@ -8,7 +8,6 @@ public final class RandomProvider extends PlatformRandomBase {
 
     @Override
     public final Random getRandom() {
-        Object obj = pool.get();
-        return (Random) obj;
+        return (Random) pool.get();
     }
 }

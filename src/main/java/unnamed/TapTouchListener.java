@@ -13,8 +13,8 @@ public final class TapTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Acts only on ACTION_UP (1). Other actions pass straight through.
-        if (motionEvent.getAction() == 1) {
+        // Acts only on ACTION_UP. Other actions pass straight through.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             long uptimeMillis = SystemClock.uptimeMillis();
             TapController controller = this.controller;
             long elapsed = uptimeMillis - controller.lastTapUptime;

@@ -1,9 +1,9 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
-import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,9 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Level;
 
@@ -47,9 +45,9 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: { // ScheduledDrawable: unscheduleSelf + invalidateSelf
-                ScheduledDrawable frame = (ScheduledDrawable) target;
-                frame.unscheduleSelf(this);
-                frame.invalidateSelf();
+                ScheduledDrawable drawable = (ScheduledDrawable) target;
+                drawable.unscheduleSelf(this);
+                drawable.invalidateSelf();
                 break;
             } case 1: { // InactivityWatcher: report inactivity or schedule another check
                 InactivityWatcher watcher = (InactivityWatcher) target;
@@ -75,14 +73,14 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             } case 2: { // ListAutoScroller: auto-scroll loop
-                final ListAutoScroller helper = (ListAutoScroller) target;
-                final DropDownList listView = helper.targetView;
-                final ScrollRamp ramp = helper.ramp;
-                if (helper.animating) {
+                final ListAutoScroller scroller = (ListAutoScroller) target;
+                final DropDownList listView = scroller.targetView;
+                final ScrollRamp ramp = scroller.ramp;
+                if (scroller.animating) {
                     // Restarts the ramp at the current time. stopTime -1 means no stop has been
                     // requested.
-                    if (helper.needsReset) {
-                        helper.needsReset = false;
+                    if (scroller.needsReset) {
+                        scroller.needsReset = false;
                         long start = ramp.startTime = AnimationUtils.currentAnimationTimeMillis();
                         ramp.stopTime = -1L;
                         ramp.lastDeltaTime = start;
@@ -93,15 +91,15 @@ public final class TaskRunnable implements Runnable {
                     // false the runnable is not posted again.
                     if (ramp.stopTime > 0L
                             && AnimationUtils.currentAnimationTimeMillis() > ramp.stopTime + ramp.rampDownDuration
-                            || !helper.shouldAnimate()) {
-                        helper.animating = false;
+                            || !scroller.shouldAnimate()) {
+                        scroller.animating = false;
                     } else {
-                        // Action 3 is ACTION_CANCEL, sent once so the list drops its own gesture
-                        // while auto-scrolling. The event is recycled right after use.
-                        if (helper.needsCancel) {
-                            helper.needsCancel = false;
+                        // ACTION_CANCEL is sent once so the list drops its own gesture while
+                        // auto-scrolling. The event is recycled right after use.
+                        if (scroller.needsCancel) {
+                            scroller.needsCancel = false;
                             long t = SystemClock.uptimeMillis();
-                            MotionEvent cancel = MotionEvent.obtain(t, t, 3, 0f, 0f, 0);
+                            MotionEvent cancel = MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, 0f, 0f, 0);
                             listView.onTouchEvent(cancel);
                             cancel.recycle();
                         }
@@ -115,7 +113,7 @@ public final class TaskRunnable implements Runnable {
                             // 0.5. For example, elapsed 16, value 0.5 and velocityY 2 give deltaY
                             // 32. The int cast truncates toward zero.
                             int deltaY = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * ramp.velocityY);
-                            helper.targetList.scrollListBy(deltaY);
+                            scroller.targetList.scrollListBy(deltaY);
                             listView.postOnAnimation(this);
                         } else {
                             // With lastDeltaTime 0 the ramp never started. The runnable is not
@@ -126,17 +124,17 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             } case 3: { // SheetSettleTask: keep settling or apply the target state
-                SheetSettleTask expandRunnable = (SheetSettleTask) target;
+                SheetSettleTask settleTask = (SheetSettleTask) target;
                 // Cleared before settleTo so this task can be posted again.
-                expandRunnable.posted = false;
-                BottomSheetBehavior bsb = (BottomSheetBehavior) expandRunnable.behavior;
-                DragHelper helper = bsb.O;
+                settleTask.posted = false;
+                BottomSheetBehavior behavior = settleTask.behavior;
+                DragHelper helper = behavior.O;
                 // While the drag helper is still settling, settleTo gets the same target again.
                 // Otherwise the target state is applied only when N equals 2.
                 if (helper != null && helper.isSettling()) {
-                    expandRunnable.settleTo(expandRunnable.targetState);
-                } else if (bsb.N == 2) {
-                    bsb.Q(expandRunnable.targetState);
+                    settleTask.settleTo(settleTask.targetState);
+                } else if (behavior.N == 2) {
+                    behavior.Q(settleTask.targetState);
                 }
                 break;
             } case 4: { // activity callback, ignoring known state-loss errors
@@ -186,32 +184,32 @@ public final class TaskRunnable implements Runnable {
                 // list while this thread dispatches without the lock. Callbacks added during
                 // dispatch wait for the next run.
                 synchronized (((DoubleBufferedCallbacks) target).lock) {
-                    DoubleBufferedCallbacks opt = (DoubleBufferedCallbacks) target;
-                    ArrayList tmp = (ArrayList) opt.running;
-                    swapped = (ArrayList) opt.incoming;
-                    opt.running = swapped;
-                    opt.incoming = tmp;
+                    DoubleBufferedCallbacks callbacks = (DoubleBufferedCallbacks) target;
+                    ArrayList previousRunning = callbacks.running;
+                    swapped = callbacks.incoming;
+                    callbacks.running = swapped;
+                    callbacks.incoming = previousRunning;
                 }
                 int size = swapped.size();
                 for (int i = 0; i < size; i++) {
                     // running is the list just swapped in, so size matches it. It is cleared after
                     // the loop and becomes the next incoming list.
-                    QueuedCallback callback = (QueuedCallback) ((ArrayList) ((DoubleBufferedCallbacks) target).running).get(i);
+                    QueuedCallback callback = (QueuedCallback) ((DoubleBufferedCallbacks) target).running.get(i);
                     callback.dispatch();
                 }
-                ((ArrayList) ((DoubleBufferedCallbacks) target).running).clear();
+                ((DoubleBufferedCallbacks) target).running.clear();
                 break;
             } case 8: { // DialogHost: fire onDismiss callback
                 DialogHost sheet = (DialogHost) target;
                 sheet.dismissListener.onDismiss(sheet.dialog);
                 break;
             } case 9: { // DrawerPeekTask: slide the drawer to its peek position
-                DrawerPeekTask fling = (DrawerPeekTask) target;
-                SlidingDrawerLayout drawerLayout = fling.drawerLayout;
-                int safeInset = fling.dragger.edgeSize;
-                int gravity = fling.gravity;
-                boolean isLeft = gravity == 3; // Gravity.LEFT
-                View drawer = isLeft ? drawerLayout.findDrawer(3) : drawerLayout.findDrawer(5);
+                DrawerPeekTask peekTask = (DrawerPeekTask) target;
+                SlidingDrawerLayout drawerLayout = peekTask.drawerLayout;
+                int safeInset = peekTask.dragger.edgeSize;
+                int gravity = peekTask.gravity;
+                boolean isLeft = gravity == Gravity.LEFT;
+                View drawer = isLeft ? drawerLayout.findDrawer(Gravity.LEFT) : drawerLayout.findDrawer(Gravity.RIGHT);
                 int targetX;
                 if (isLeft) {
                     // For a left drawer, the left edge sits at -width + inset: width 300 and inset
@@ -226,17 +224,17 @@ public final class TaskRunnable implements Runnable {
                         && (!isLeft ? drawer.getLeft() > targetX : drawer.getLeft() < targetX)
                         && drawerLayout.lockModeOf(drawer) == 0) {
                     DrawerLayoutParams lp = (DrawerLayoutParams) drawer.getLayoutParams();
-                    fling.dragger.smoothSlideTo(drawer, targetX, drawer.getTop());
+                    peekTask.dragger.smoothSlideTo(drawer, targetX, drawer.getTop());
                     lp.peeking = true;
                     drawerLayout.invalidate();
                     // The opposite drawer is closed while this one peeks.
-                    View other = drawerLayout.findDrawer(gravity == 3 ? 5 : 3);
+                    View other = drawerLayout.findDrawer(gravity == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT);
                     if (other != null) drawerLayout.closeDrawer(other);
                     // Children get one ACTION_CANCEL. The flag stops later peeks from sending
                     // another.
                     if (!drawerLayout.childrenTouchCanceled) {
                         long t = SystemClock.uptimeMillis();
-                        MotionEvent cancel = MotionEvent.obtain(t, t, 3, 0f, 0f, 0);
+                        MotionEvent cancel = MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, 0f, 0f, 0);
                         int childCount = drawerLayout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
                             drawerLayout.getChildAt(i).dispatchTouchEvent(cancel);
@@ -247,9 +245,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             } case 10: { // DropDownList: clear pending hover task and refresh drawable state
-                DropDownList frame = (DropDownList) target;
-                frame.resolveHoverTask = null;
-                frame.drawableStateChanged();
+                DropDownList list = (DropDownList) target;
+                list.resolveHoverTask = null;
+                list.drawableStateChanged();
                 break;
             } case 11: { // FastScrollIndicator: animate back to 0
                 FastScrollIndicator host = (FastScrollIndicator) target;
@@ -280,16 +278,16 @@ public final class TaskRunnable implements Runnable {
                 break;
             } case 15: { // HandlerTaskHolder: remove the pending task once
                 HandlerTaskHolder holder = (HandlerTaskHolder) target;
-                OneShotTask removeTask = (OneShotTask) holder.pendingTask;
+                OneShotTask removeTask = holder.pendingTask;
                 // getAndSet(null) lets only one run remove the callback, even if this runs twice.
                 if (removeTask.callbackRef.getAndSet(null) != null) {
-                    ((Handler) holder.handler).removeCallbacks(removeTask);
+                    holder.handler.removeCallbacks(removeTask);
                 }
                 break;
             } case 16: { // ReferenceHolder: clear references
-                ReferenceHolder job = (ReferenceHolder) target;
-                job.secondary = null;
-                job.primary = null;
+                ReferenceHolder references = (ReferenceHolder) target;
+                references.secondary = null;
+                references.primary = null;
                 break;
             } case 17: { // androidx.lifecycle.b: deliver the pending value
                 Object value;
@@ -308,15 +306,15 @@ public final class TaskRunnable implements Runnable {
                 RecyclerView rv = (RecyclerView) target;
                 ItemAnimatorBase animator = rv.J0;
                 if (animator != null) {
-                    FadeItemAnimator disp = (FadeItemAnimator) animator;
-                    long removalDuration = disp.removeDuration;
-                    ArrayList removals = disp.pendingRemovals;
+                    FadeItemAnimator itemAnimator = (FadeItemAnimator) animator;
+                    long removalDuration = itemAnimator.removeDuration;
+                    ArrayList removals = itemAnimator.pendingRemovals;
                     boolean removalsEmpty = removals.isEmpty();
-                    ArrayList moves = disp.pendingMoves;
+                    ArrayList moves = itemAnimator.pendingMoves;
                     boolean movesEmpty = moves.isEmpty();
-                    ArrayList changes = disp.pendingChanges;
+                    ArrayList changes = itemAnimator.pendingChanges;
                     boolean changesEmpty = changes.isEmpty();
-                    ArrayList additions = disp.pendingAdditions;
+                    ArrayList additions = itemAnimator.pendingAdditions;
                     boolean additionsEmpty = additions.isEmpty();
                     if (!removalsEmpty || !movesEmpty || !additionsEmpty || !changesEmpty) {
                         // Removals start now. Moves and changes wait removeDuration if there were
@@ -325,9 +323,9 @@ public final class TaskRunnable implements Runnable {
                         for (ItemHolder holder : (ArrayList<ItemHolder>) removals) {
                             View itemView = holder.itemView;
                             ViewPropertyAnimator animation = itemView.animate();
-                            disp.removeAnimations.add(holder);
+                            itemAnimator.removeAnimations.add(holder);
                             animation.setDuration(removalDuration).alpha(0.0f)
-                                    .setListener(new RemoveAnimationListener(disp, holder, animation, itemView)).start();
+                                    .setListener(new RemoveAnimationListener(itemAnimator, holder, animation, itemView)).start();
                         }
                         removals.clear();
                         if (!movesEmpty) {
@@ -335,9 +333,9 @@ public final class TaskRunnable implements Runnable {
                             // a new batch.
                             ArrayList movesBatch = new ArrayList<>();
                             movesBatch.addAll(moves);
-                            disp.movesList.add(movesBatch);
+                            itemAnimator.movesList.add(movesBatch);
                             moves.clear();
-                            PendingAnimationsRunner mover = new PendingAnimationsRunner(disp, movesBatch, 0);
+                            PendingAnimationsRunner mover = new PendingAnimationsRunner(itemAnimator, movesBatch, 0);
                             if (!removalsEmpty) {
                                 // The batch is non-empty here, and the delayed start is posted on
                                 // its first item's view.
@@ -350,9 +348,9 @@ public final class TaskRunnable implements Runnable {
                         if (!changesEmpty) {
                             ArrayList changesBatch = new ArrayList<>();
                             changesBatch.addAll(changes);
-                            disp.changesList.add(changesBatch);
+                            itemAnimator.changesList.add(changesBatch);
                             changes.clear();
-                            PendingAnimationsRunner changer = new PendingAnimationsRunner(disp, changesBatch, 1);
+                            PendingAnimationsRunner changer = new PendingAnimationsRunner(itemAnimator, changesBatch, 1);
                             if (!removalsEmpty) {
                                 View itemView = ((ChangeEntry) changesBatch.get(0)).holder.itemView;
                                 itemView.postOnAnimationDelayed(changer, removalDuration);
@@ -363,15 +361,15 @@ public final class TaskRunnable implements Runnable {
                         if (!additionsEmpty) {
                             ArrayList additionsBatch = new ArrayList<>();
                             additionsBatch.addAll(additions);
-                            disp.additionsList.add(additionsBatch);
+                            itemAnimator.additionsList.add(additionsBatch);
                             additions.clear();
-                            PendingAnimationsRunner adder = new PendingAnimationsRunner(disp, additionsBatch, 2);
+                            PendingAnimationsRunner adder = new PendingAnimationsRunner(itemAnimator, additionsBatch, 2);
                             if (removalsEmpty && movesEmpty && changesEmpty) {
                                 adder.run();
                             } else {
                                 long delayBase = removalsEmpty ? 0L : removalDuration;
-                                long totalDelay = Math.max(!movesEmpty ? disp.moveDuration : 0L,
-                                        !changesEmpty ? disp.changeDuration : 0L) + delayBase;
+                                long totalDelay = Math.max(!movesEmpty ? itemAnimator.moveDuration : 0L,
+                                        !changesEmpty ? itemAnimator.changeDuration : 0L) + delayBase;
                                 View itemView = ((ItemHolder) additionsBatch.get(0)).itemView;
                                 itemView.postOnAnimationDelayed(adder, totalDelay);
                             }
@@ -419,32 +417,32 @@ public final class TaskRunnable implements Runnable {
                 ((Toolbar) target).u();
                 break;
             } case 27: { // ToolbarMenuHost: rebuild the panel menu
-                ToolbarMenuHost toolbarCb = (ToolbarMenuHost) target;
-                Window.Callback cb = toolbarCb.windowCallback;
-                Menu menu = toolbarCb.getMenu();
-                BatchingMenu menuBuilder = (menu instanceof BatchingMenu) ? (BatchingMenu) menu : null;
+                ToolbarMenuHost menuHost = (ToolbarMenuHost) target;
+                Window.Callback callback = menuHost.windowCallback;
+                Menu menu = menuHost.getMenu();
+                BatchingMenu batchingMenu = (menu instanceof BatchingMenu) ? (BatchingMenu) menu : null;
                 // Updates are suspended across clear and rebuild and resumed in finally even if a
                 // callback throws.
-                if (menuBuilder != null) menuBuilder.suspendUpdates();
+                if (batchingMenu != null) batchingMenu.suspendUpdates();
                 try {
                     menu.clear();
                     // If either callback returns false, the menu is left empty.
-                    if (!cb.onCreatePanelMenu(0, menu) || !cb.onPreparePanel(0, null, menu)) {
+                    if (!callback.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu) || !callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
                         menu.clear();
                     }
                 } finally {
-                    if (menuBuilder != null) menuBuilder.resumeUpdates();
+                    if (batchingMenu != null) batchingMenu.resumeUpdates();
                 }
                 break;
             } case 28: { // DragHelper: back to idle state
                 DragHelper dragHelper = (DragHelper) target;
-                dragHelper.setDragState(0);
+                dragHelper.setDragState(DragHelper.STATE_IDLE);
                 break;
             } default: { // PeriodicCheck: submit a check task
-                PeriodicCheck workScheduler = (PeriodicCheck) target;
-                TaskDispatcher dispatcher = (TaskDispatcher) workScheduler.dispatcher;
+                PeriodicCheck check = (PeriodicCheck) target;
+                TaskDispatcher dispatcher = check.dispatcher;
                 // Each run submits a new CheckTask.
-                dispatcher.submit(new CheckTask(workScheduler));
+                dispatcher.submit(new CheckTask(check));
                 break;
             }
         }
@@ -452,16 +450,16 @@ public final class TaskRunnable implements Runnable {
 
     // Hands the pending value to the job, then reschedules if more work is waiting
     private void deliverPending() {
-        ScheduledJob pipeline = (ScheduledJob) target;
+        ScheduledJob job = (ScheduledJob) target;
         SharedReference payload; int status;
         // Takes and clears the pending value under the lock, then processes it outside the lock.
-        synchronized (pipeline) {
-            payload = pipeline.pendingValue; status = pipeline.pendingStatus;
-            pipeline.pendingValue = null; pipeline.queued = false;
+        synchronized (job) {
+            payload = job.pendingValue; status = job.pendingStatus;
+            job.pendingValue = null; job.queued = false;
         }
         if (SharedReference.isValid(payload)) {
             try {
-                pipeline.process(status, payload);
+                job.process(status, payload);
             } catch (Throwable e) {
                 SharedReference.closeSafely(payload);
                 throw e;
@@ -469,14 +467,14 @@ public final class TaskRunnable implements Runnable {
             payload.close();
         }
         boolean rerun;
-        synchronized (pipeline) {
+        synchronized (job) {
             // jobRunning is cleared before checking for work. Further work runs as a fresh task on
             // workExecutor, not in this loop.
-            pipeline.jobRunning = false;
-            rerun = pipeline.hasPendingWork();
+            job.jobRunning = false;
+            rerun = job.hasPendingWork();
         }
         if (rerun) {
-            ((Executor) pipeline.executors.workExecutor).execute(new TaskRunnable(18, pipeline));
+            job.executors.workExecutor.execute(new TaskRunnable(18, job));
         }
     }
 
@@ -505,7 +503,7 @@ public final class TaskRunnable implements Runnable {
                 TaskRunner.runTask(taskRunner, task);
             } catch (Throwable e) {
                 try {
-                    ((ThreadPoolExecutor) taskRunner.backend.executor).execute(this);
+                    taskRunner.backend.executor.execute(this);
                     throw e;
                 } finally {
                     if (logging)

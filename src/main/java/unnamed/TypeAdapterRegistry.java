@@ -17,13 +17,13 @@ public final class TypeAdapterRegistry implements BiAcceptor {
     }
 
     /**
-     * Never returns normally. A null self throws NullPointerException, or ClassCastException if
-     * value is not a ValueSink. Any other self throws ClassCastException.
+     * Never returns normally. A null value throws NullPointerException, or ClassCastException if
+     * context is not a ValueSink. Any other value throws ClassCastException.
      */
     @Override
-    public final void accept(Object self, Object value) {
-        if (self == null) {
-            ValueSink sink = (ValueSink) value;
+    public final void accept(Object value, Object context) {
+        if (value == null) {
+            ValueSink sink = (ValueSink) context;
             throw null;
         }
         throw new ClassCastException();

@@ -28,32 +28,33 @@ public final class AccessibilityActionCompat {
         // Passed as the platform action when extended selection is unavailable. Null makes the
         // constructor build the action from the id.
         AccessibilityNodeInfo.AccessibilityAction unavailableAction = null;
-        // These are the platform's single-bit action ids, each double the previous one, from 1 to
-        // 2097152. The ones not kept in a field are still constructed.
-        ACTION_FOCUS = new AccessibilityActionCompat(1, (String) null);
-        ACTION_CLEAR_FOCUS = new AccessibilityActionCompat(2, (String) null);
-        new AccessibilityActionCompat(4, (String) null);
-        new AccessibilityActionCompat(8, (String) null);
-        ACTION_CLICK = new AccessibilityActionCompat(16, (String) null);
-        ACTION_LONG_CLICK = new AccessibilityActionCompat(32, (String) null);
-        new AccessibilityActionCompat(64, (String) null);
-        new AccessibilityActionCompat(128, (String) null);
-        // Scroll, page, selection and text actions carry an argument class, and the rest pass
-        // null.
-        new AccessibilityActionCompat(256, ScrollArgs.class);
-        new AccessibilityActionCompat(512, ScrollArgs.class);
-        new AccessibilityActionCompat(1024, PageArgs.class);
-        new AccessibilityActionCompat(2048, PageArgs.class);
-        ACTION_SCROLL_FORWARD = new AccessibilityActionCompat(4096, (String) null);
-        ACTION_SCROLL_BACKWARD = new AccessibilityActionCompat(8192, (String) null);
-        new AccessibilityActionCompat(16384, (String) null);
-        new AccessibilityActionCompat(32768, (String) null);
-        new AccessibilityActionCompat(65536, (String) null);
-        new AccessibilityActionCompat(131072, SelectionArgs.class);
-        ACTION_EXPAND = new AccessibilityActionCompat(262144, (String) null);
-        ACTION_COLLAPSE = new AccessibilityActionCompat(524288, (String) null);
-        ACTION_DISMISS = new AccessibilityActionCompat(1048576, (String) null);
-        new AccessibilityActionCompat(2097152, TextArgs.class);
+        // These are the platform's single-bit action ids, each double the previous one, from
+        // ACTION_FOCUS (1) to ACTION_SET_TEXT (2097152). The ones not kept in a field are still
+        // constructed.
+        ACTION_FOCUS = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_FOCUS, (String) null);
+        ACTION_CLEAR_FOCUS = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLEAR_FOCUS, (String) null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_SELECT, (String) null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLEAR_SELECTION, (String) null);
+        ACTION_CLICK = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLICK, (String) null);
+        ACTION_LONG_CLICK = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_LONG_CLICK, (String) null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, (String) null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, (String) null);
+        // Movement-granularity, HTML-element, selection and text actions carry an argument class,
+        // and the rest pass null.
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_NEXT_AT_MOVEMENT_GRANULARITY, ScrollArgs.class);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_PREVIOUS_AT_MOVEMENT_GRANULARITY, ScrollArgs.class);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_NEXT_HTML_ELEMENT, PageArgs.class);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_PREVIOUS_HTML_ELEMENT, PageArgs.class);
+        ACTION_SCROLL_FORWARD = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, (String) null);
+        ACTION_SCROLL_BACKWARD = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, (String) null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_COPY, (String) null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_PASTE, (String) null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CUT, (String) null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_SET_SELECTION, SelectionArgs.class);
+        ACTION_EXPAND = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_EXPAND, (String) null);
+        ACTION_COLLAPSE = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_COLLAPSE, (String) null);
+        ACTION_DISMISS = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_DISMISS, (String) null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_SET_TEXT, TextArgs.class);
         // From here the platform constant is passed in directly, and the android.R.id value is
         // used as the id.
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN,
@@ -73,42 +74,42 @@ public final class AccessibilityActionCompat {
         // sdk is read once here and reused by every version check below. A platform constant is
         // referenced only when sdk reaches its level, and otherwise null leads to construction
         // from the id.
-        new AccessibilityActionCompat((sdk = Build.VERSION.SDK_INT) >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_UP : null,
+        new AccessibilityActionCompat((sdk = Build.VERSION.SDK_INT) >= Build.VERSION_CODES.Q ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_UP : null,
                 android.R.id.accessibilityActionPageUp, null, null, null);
-        new AccessibilityActionCompat(sdk >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_DOWN : null,
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.Q ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_DOWN : null,
                 android.R.id.accessibilityActionPageDown, null, null, null);
-        new AccessibilityActionCompat(sdk >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_LEFT : null,
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.Q ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_LEFT : null,
                 android.R.id.accessibilityActionPageLeft, null, null, null);
-        new AccessibilityActionCompat(sdk >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_RIGHT : null,
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.Q ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_RIGHT : null,
                 android.R.id.accessibilityActionPageRight, null, null, null);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK,
                 android.R.id.accessibilityActionContextClick, null, null, null);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS,
                 android.R.id.accessibilityActionSetProgress, null, null, ProgressArgs.class);
-        new AccessibilityActionCompat(sdk >= 26 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW : null,
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.O ? AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW : null,
                 android.R.id.accessibilityActionMoveWindow, null, null, WindowArgs.class);
-        new AccessibilityActionCompat(sdk >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP : null,
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.P ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP : null,
                 android.R.id.accessibilityActionShowTooltip, null, null, null);
-        new AccessibilityActionCompat(sdk >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP : null,
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.P ? AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP : null,
                 android.R.id.accessibilityActionHideTooltip, null, null, null);
-        new AccessibilityActionCompat(sdk >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PRESS_AND_HOLD : null,
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.R ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PRESS_AND_HOLD : null,
                 android.R.id.accessibilityActionPressAndHold, null, null, null);
-        new AccessibilityActionCompat(sdk >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_IME_ENTER : null,
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.R ? AccessibilityNodeInfo.AccessibilityAction.ACTION_IME_ENTER : null,
                 android.R.id.accessibilityActionImeEnter, null, null, null);
-        new AccessibilityActionCompat(sdk >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_START : null,
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.S_V2 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_START : null,
                 android.R.id.accessibilityActionDragStart, null, null, null);
-        new AccessibilityActionCompat(sdk >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_DROP : null,
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.S_V2 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_DROP : null,
                 android.R.id.accessibilityActionDragDrop, null, null, null);
-        new AccessibilityActionCompat(sdk >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null,
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.S_V2 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null,
                 android.R.id.accessibilityActionDragCancel, null, null, null);
-        new AccessibilityActionCompat(sdk >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null,
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.TIRAMISU ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null,
                 android.R.id.accessibilityActionShowTextSuggestions, null, null, null);
-        new AccessibilityActionCompat(sdk >= 34 ? ScrollDirections.getAction() : null,
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ScrollDirections.getAction() : null,
                 android.R.id.accessibilityActionScrollInDirection, null, null, null);
         int platformVersion = PlatformVersions.VERSION;
         // Requires API 36 and a full SDK version of at least 3600001. Otherwise the action is
         // built from the id 16908383.
-        new AccessibilityActionCompat(sdk >= 36 && (sdk < 36 ? sdk * 100000 : Build.VERSION.SDK_INT_FULL) >= 3600001
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.BAKLAVA && (sdk < Build.VERSION_CODES.BAKLAVA ? sdk * 100000 : Build.VERSION.SDK_INT_FULL) >= 3600001
                 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION : unavailableAction, 16908383, null,
                 null, null);
     }
@@ -151,20 +152,19 @@ public final class AccessibilityActionCompat {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == null) {
+    public final boolean equals(Object other) {
+        if (other == null) {
             return false;
         }
-        if (!(obj instanceof AccessibilityActionCompat)) {
+        if (!(other instanceof AccessibilityActionCompat)) {
             return false;
         }
-        Object otherAction = ((AccessibilityActionCompat) obj).platformAction;
-        Object platformAction = this.platformAction;
-        if (platformAction == null) {
+        Object otherAction = ((AccessibilityActionCompat) other).platformAction;
+        if (this.platformAction == null) {
             if (otherAction != null) {
                 return false;
             }
-        } else if (!platformAction.equals(otherAction)) {
+        } else if (!this.platformAction.equals(otherAction)) {
             return false;
         }
         return true;
@@ -172,8 +172,7 @@ public final class AccessibilityActionCompat {
 
     @Override
     public final int hashCode() {
-        Object platformAction = this.platformAction;
-        return platformAction != null ? platformAction.hashCode() : 0;
+        return this.platformAction != null ? this.platformAction.hashCode() : 0;
     }
 
     @Override
@@ -183,9 +182,8 @@ public final class AccessibilityActionCompat {
         // ACTION_UNKNOWN is printed.
         String actionName = ActionNames.getActionName(this.id);
         if (actionName.equals("ACTION_UNKNOWN")) {
-            Object platformAction = this.platformAction;
-            if (((AccessibilityNodeInfo.AccessibilityAction) platformAction).getLabel() != null) {
-                actionName = ((AccessibilityNodeInfo.AccessibilityAction) platformAction).getLabel().toString();
+            if (((AccessibilityNodeInfo.AccessibilityAction) this.platformAction).getLabel() != null) {
+                actionName = ((AccessibilityNodeInfo.AccessibilityAction) this.platformAction).getLabel().toString();
             }
         }
         sb.append(actionName);

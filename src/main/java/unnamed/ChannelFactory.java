@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.BufferedChannel;
@@ -19,37 +21,37 @@ public abstract class ChannelFactory {
         if ((flags & 4) != 0) {
             onUndeliveredElement = null;
         }
-        // -2 means the default capacity under SUSPEND; any other policy gets a one-slot overflow
-        // channel.
-        if (capacity == -2) {
+        // BUFFERED means the default capacity under SUSPEND; any other policy gets a one-slot
+        // overflow channel.
+        if (capacity == Channel.BUFFERED) {
             if (onBufferOverflow == suspend) {
-                Channel.Factory.getClass();
+                Objects.requireNonNull(Channel.Factory);
                 int defaultCapacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
                 return new BufferedChannel(defaultCapacity, onUndeliveredElement);
             }
             return new ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement);
         }
-        // -1 means a single slot that drops the oldest element. It is rejected with any policy
-        // other than SUSPEND.
-        if (capacity == -1) {
+        // CONFLATED means a single slot that drops the oldest element. It is rejected with any
+        // policy other than SUSPEND.
+        if (capacity == Channel.CONFLATED) {
             if (onBufferOverflow == suspend) {
                 return new ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement);
             }
             Assertions.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
         }
-        // With capacity 0 and a non-suspending policy, the channel needs one slot for the policy
-        // to apply.
-        if (capacity == 0) {
+        // With RENDEZVOUS (capacity 0) and a non-suspending policy, the channel needs one slot for
+        // the policy to apply.
+        if (capacity == Channel.RENDEZVOUS) {
             if (onBufferOverflow != suspend) {
                 return new ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement);
             }
-            return new BufferedChannel(0, onUndeliveredElement);
+            return new BufferedChannel(Channel.RENDEZVOUS, onUndeliveredElement);
         }
-        if (capacity != Integer.MAX_VALUE) {
+        if (capacity != Channel.UNLIMITED) {
             return onBufferOverflow == suspend ? new BufferedChannel(capacity, onUndeliveredElement) : new ConflatedBufferedChannel(capacity, onBufferOverflow, onUndeliveredElement);
         }
         // An unlimited channel never overflows, so the policy is ignored.
-        return new BufferedChannel(Integer.MAX_VALUE, onUndeliveredElement);
+        return new BufferedChannel(Channel.UNLIMITED, onUndeliveredElement);
     }
 }

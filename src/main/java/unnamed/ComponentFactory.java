@@ -18,11 +18,10 @@ public final class ComponentFactory implements Supplier {
 
   @Override
   public final Object get() {
-    final int id = this.id;
     final Object argument = this.argument;
     // Ids 0 to 7 fetch a transport from a TransportRegistry, alternating json and proto encodings.
     // Any other id treats argument as a class name.
-    switch (id) {
+    switch (this.id) {
       case 0: {
         return ((TransportRegistry) argument).getTransport(new Encoding("json"), JsonFactoryA.INSTANCE);
       }
@@ -49,66 +48,61 @@ public final class ComponentFactory implements Supplier {
       }
       default: {
         // Loads a registrar class by name; a missing class only logs a warning and yields null
-        String s = (String) argument;
-        String s2 = "Could not instantiate ";
+        String className = (String) argument;
+        String prefix = "Could not instantiate ";
         ComponentRegistrar componentRegistrar = null;
         try {
-          final Class<?> forName = Class.forName(s);
+          final Class<?> registrarClass = Class.forName(className);
           // Rejects classes that don't implement ComponentRegistrar before instantiating them, so
           // the cast below can't fail.
-          if (!ComponentRegistrar.class.isAssignableFrom(forName)) {
-            throw new ComponentException("Class " + s + " is not an instance of com.google.firebase.components.ComponentRegistrar");
+          if (!ComponentRegistrar.class.isAssignableFrom(registrarClass)) {
+            throw new ComponentException("Class " + className + " is not an instance of com.google.firebase.components.ComponentRegistrar");
           }
           // Needs an accessible no-argument constructor. If it is missing or inaccessible, or
           // throws, the result is a ComponentException carrying the cause.
-          componentRegistrar = (ComponentRegistrar) forName.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+          componentRegistrar = (ComponentRegistrar) registrarClass.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
         }
         catch (ClassNotFoundException ex) {
           // The capacity is only a size hint, and the builder grows past it if needed.
-          final StringBuilder sb = new StringBuilder(31 + String.valueOf(s).length());
-          sb.append("Class ").append(s);
+          final StringBuilder sb = new StringBuilder(31 + String.valueOf(className).length());
+          sb.append("Class ").append(className);
           sb.append(" is not an found.");
-          final String string = sb.toString();
-          Log.w("ComponentDiscovery", string);
+          Log.w("ComponentDiscovery", sb.toString());
         }
-        catch (IllegalAccessException obj2) {
+        catch (IllegalAccessException e) {
           // The message leaves out the cause text, but the original exception stays attached as
           // the cause.
-          final StringBuilder sb2 = new StringBuilder(19 + String.valueOf(s).length() + String.valueOf(obj2).length());
-          sb2.append(s2).append(s).append(".");
-          final String string2 = sb2.toString();
-          throw new ComponentException(string2, obj2);
+          final StringBuilder sb = new StringBuilder(19 + String.valueOf(className).length() + String.valueOf(e).length());
+          sb.append(prefix).append(className).append(".");
+          throw new ComponentException(sb.toString(), e);
         }
-        catch (InstantiationException obj3) {
-          final StringBuilder sb3 = new StringBuilder(19 + String.valueOf(s).length() + String.valueOf(obj3).length());
-          sb3.append(s2).append(s).append(".");
-          final String string3 = sb3.toString();
-          throw new ComponentException(string3, obj3);
+        catch (InstantiationException e) {
+          final StringBuilder sb = new StringBuilder(19 + String.valueOf(className).length() + String.valueOf(e).length());
+          sb.append(prefix).append(className).append(".");
+          throw new ComponentException(sb.toString(), e);
         }
-        catch (NoSuchMethodException x) {
-          final String value2 = String.valueOf(s);
-          String concat;
+        catch (NoSuchMethodException e) {
+          final String nameText = String.valueOf(className);
+          String message;
           // An empty class name leaves the message as the prefix alone.
-          if (value2.length() != 0) {
-            concat = s2.concat(value2);
+          if (nameText.length() != 0) {
+            message = prefix.concat(nameText);
           }
           else {
-            concat = new String(s2);
+            message = new String(prefix);
           }
-          final String s3 = concat;
-          throw new ComponentException(s3, x);
+          throw new ComponentException(message, e);
         }
-        catch (InvocationTargetException x2) {
-          final String value3 = String.valueOf(s);
-          String concat2;
-          if (value3.length() != 0) {
-            concat2 = s2.concat(value3);
+        catch (InvocationTargetException e) {
+          final String nameText = String.valueOf(className);
+          String message;
+          if (nameText.length() != 0) {
+            message = prefix.concat(nameText);
           }
           else {
-            concat2 = new String(s2);
+            message = new String(prefix);
           }
-          final String s4 = concat2;
-          throw new ComponentException(s4, x2);
+          throw new ComponentException(message, e);
         }
         // Null here only when the class was not found.
         return componentRegistrar;

@@ -6,6 +6,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Objects;
 
 public final class DiskLruEditor {
     public boolean readable;
@@ -22,10 +23,10 @@ public final class DiskLruEditor {
     public DiskLruEditor(SnapshotCache cache, String key) {
         // Key "k" gives clean files "k.0" and "k.1", and dirty files "k.0.tmp" and "k.1.tmp". The
         // builder is cut back to "k." after each pass.
-        key.getClass();
+        Objects.requireNonNull(key);
         this.cache = cache;
         this.key = key;
-        cache.getClass();
+        Objects.requireNonNull(cache);
         File dir = cache.directory;
         this.lengths = new long[2];
         this.cleanFiles = new ArrayList();
@@ -54,12 +55,12 @@ public final class DiskLruEditor {
                 ArrayList sources = new ArrayList();
                 // The lengths are cloned so later changes to this editor do not show in the
                 // snapshot.
-                long[] lengths = (long[]) this.lengths.clone();
+                long[] lengths = this.lengths.clone();
                 int i = 0;
                 try {
                     for (; i < 2; i++) {
                         File file = (File) this.cleanFiles.get(i);
-                        file.getClass();
+                        Objects.requireNonNull(file);
                         InputStreamSource fileSource = new InputStreamSource(new FileInputStream(file), TimeoutPolicy.NONE);
                         Object source = fileSource;
                         // While the cache is open, each stream is tracked and counted in
@@ -71,7 +72,7 @@ public final class DiskLruEditor {
                         sources.add(source);
                     }
                     return new CacheSnapshot(this.cache, this.key, this.sequenceNumber, sources, lengths);
-                } catch (FileNotFoundException unused) {
+                } catch (FileNotFoundException e) {
                     // If a clean file is missing, streams already opened are closed, the entry is
                     // removed, and null is returned.
                     Iterator it = sources.iterator();
@@ -84,7 +85,7 @@ public final class DiskLruEditor {
                         }
                         owner.removeEntry(this);
                         return null;
-                    } catch (IOException unused2) {
+                    } catch (IOException ignored) {
                         return null;
                     }
                 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.nio.ByteBuffer;
-
 public final class EmojiSegmenter {
     public TrieNode current;
     public final TrieNode root;
@@ -29,7 +27,7 @@ public final class EmojiSegmenter {
         int offset = table.offsetOf(6);
         // An offset of 0 means entry 6 is absent from the table. Otherwise a nonzero byte at that
         // offset returns true.
-        if (offset != 0 && ((ByteBuffer) table.buffer).get(offset + table.position) != 0) {
+        if (offset != 0 && table.buffer.get(offset + table.position) != 0) {
             return true;
         }
         // U+FE0F requests emoji presentation.

@@ -15,8 +15,8 @@ public final class ExtendedLayoutParams extends WeightedLayoutParams {
     public boolean locked;
     public boolean pinned;
 
-    public ExtendedLayoutParams(int i, int i2) {
-        super(i, i2);
+    public ExtendedLayoutParams(int width, int height) {
+        super(width, height);
     }
 
     public ExtendedLayoutParams(Context context, AttributeSet attributeSet) {

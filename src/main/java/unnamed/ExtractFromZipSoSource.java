@@ -29,12 +29,11 @@ public final class ExtractFromZipSoSource extends SoSourceBase {
 
     @Override
     public final String toString() {
-        File file = zipFile;
         // Canonical resolution can throw, so the bare file name is the fallback label.
         try {
-            return file.getCanonicalPath();
+            return zipFile.getCanonicalPath();
         } catch (IOException e) {
-            return file.getName();
+            return zipFile.getName();
         }
     }
 }

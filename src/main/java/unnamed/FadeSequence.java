@@ -6,12 +6,12 @@ import android.transition.TransitionSet;
 
 public final class FadeSequence extends TransitionSet {
   /**
-   * Ordering is 1, and the three transitions are added in the order these calls appear.
+   * Ordering is sequential, and the three transitions are added in the order these calls appear.
    */
   public FadeSequence() {
-    this.setOrdering(1);
-    this.addTransition(new Fade(2));
+    this.setOrdering(TransitionSet.ORDERING_SEQUENTIAL);
+    this.addTransition(new Fade(Fade.OUT));
     this.addTransition(new ChangeBounds());
-    this.addTransition(new Fade(1));
+    this.addTransition(new Fade(Fade.IN));
   }
 }

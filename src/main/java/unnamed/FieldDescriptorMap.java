@@ -18,15 +18,12 @@ public final class FieldDescriptorMap {
    * fourth argument set to true. This map is left unchanged.
    */
   public final FieldDescriptorMap copyWithFlag() {
-    final LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(this.fields.size()));
+    final LinkedHashMap copy = new LinkedHashMap<>(MapsKt.mapCapacity(this.fields.size()));
     for (final Map.Entry entry : (Set<Map.Entry>) this.fields.entrySet()) {
       final Object key = entry.getKey();
       final FieldInfo info = (FieldInfo) entry.getValue();
-      final NullabilityPolicy policy = info.policy;
-      final FieldSource source = info.source;
-      final boolean required = info.required;
-      linkedHashMap.put(key, new FieldInfo(policy, source, required, true));
+      copy.put(key, new FieldInfo(info.policy, info.source, info.required, true));
     }
-    return new FieldDescriptorMap(linkedHashMap);
+    return new FieldDescriptorMap(copy);
   }
 }

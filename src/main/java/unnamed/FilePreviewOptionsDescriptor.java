@@ -5,8 +5,8 @@ import expo.modules.kotlin.records.Field;
 
 public final class FilePreviewOptionsDescriptor implements Descriptor {
     /**
-     * Built once at class load. Property indexes 0 and 1 must match the case labels in getField
-     * and setField.
+     * Built once at class load. Property indexes 0 and 1 must match the case labels in
+     * getProperty and setProperty.
      */
     public static final ModuleDefinition DESCRIPTOR;
 

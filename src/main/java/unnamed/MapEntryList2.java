@@ -13,18 +13,17 @@ public final class MapEntryList2 extends ImmutableListBase {
 
    @Override
    public final Object get(int index) {
-      FlatArrayMap map = this.map;
       // Bounds come from count, the number of entries, not from the array length.
-      IndexChecks.checkElementIndex(index, map.count);
+      IndexChecks.checkElementIndex(index, this.map.count);
       // keys and values are stored alternately in one array
-      Object[] array = map.keysAndValues;
+      Object[] keysAndValues = this.map.keysAndValues;
       // Doubling finds entry i's key slot: entry 3 reads its key at 6 and its value at 7.
       index += index;
-      Object k = array[index];
-      Objects.requireNonNull(k);
-      Object v = array[index + 1];
-      Objects.requireNonNull(v);
-      return new AbstractMap.SimpleImmutableEntry<>(k, v);
+      Object key = keysAndValues[index];
+      Objects.requireNonNull(key);
+      Object value = keysAndValues[index + 1];
+      Objects.requireNonNull(value);
+      return new AbstractMap.SimpleImmutableEntry<>(key, value);
    }
 
    @Override

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
 
@@ -53,7 +54,7 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
     }
 
     @Override
-    public BindingValue getAt(int i) {
+    public BindingValue getAt(int index) {
         return null;
     }
 
@@ -67,14 +68,15 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
     }
 
     @Override
-    public void bindValue(int i, BindingValue value) {
-        // getClass() here only forces a NullPointerException for a null value; nothing is stored.
-        value.getClass();
+    public void bindValue(int index, BindingValue value) {
+        // requireNonNull here only forces a NullPointerException for a null value; nothing is
+        // stored.
+        Objects.requireNonNull(value);
     }
 
     @Override
-    public void unbindValue(int i, BindingValue value) {
-        value.getClass();
+    public void unbindValue(int index, BindingValue value) {
+        Objects.requireNonNull(value);
     }
 
     @Override
@@ -83,7 +85,7 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
     }
 
     @Override
-    public final boolean canHandle(int i) {
+    public final boolean canHandle(int key) {
         return false;
     }
 
@@ -96,17 +98,17 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
      * parameter's constructor. Otherwise parameters and arguments are paired by array position.
      */
     public Substitution buildCallable(TypeShape typeShape, List arguments) {
-        typeShape.getClass();
-        arguments.getClass();
+        Objects.requireNonNull(typeShape);
+        Objects.requireNonNull(arguments);
         List parameters = typeShape.getParameters();
-        parameters.getClass();
+        Objects.requireNonNull(parameters);
         TypeParam lastParameter = (TypeParam) Collections2.lastOrNull(parameters);
         if (lastParameter != null && lastParameter.isCapturedFromOuter()) {
-            Iterable parameters2 = typeShape.getParameters();
-            parameters2.getClass();
+            Iterable typeParameters = typeShape.getParameters();
+            Objects.requireNonNull(typeParameters);
             // The size is only a capacity hint for the list.
-            ArrayList constructors = new ArrayList(CollectionSizes.sizeOrDefault(parameters2, 10));
-            Iterator it = parameters2.iterator();
+            ArrayList constructors = new ArrayList(CollectionSizes.sizeOrDefault(typeParameters, 10));
+            Iterator it = typeParameters.iterator();
             while (it.hasNext()) {
                 constructors.add(((TypeParam) it.next()).getConstructor());
             }
@@ -162,7 +164,7 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
                 Uri uri = (Uri) value;
                 if (uri != null) {
                     value = uri.toString();
-                    value.getClass();
+                    Objects.requireNonNull(value);
                 } else {
                     value = null;
                 }
@@ -178,7 +180,7 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
      * gives null.
      */
     public static RadiusValue parseRadius(Dynamic dynamic, boolean allowNegative) {
-        dynamic.getClass();
+        Objects.requireNonNull(dynamic);
         ReadableType type = dynamic.getType();
         switch (type) {
             case Number:
@@ -188,24 +190,24 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
                 }
                 return new RadiusValue((float) number, RadiusUnit.POINT);
             case String:
-                String asString = dynamic.asString();
+                String text = dynamic.asString();
                 boolean isPercent = false;
-                if (asString != null && asString.endsWith("%")) {
+                if (text != null && text.endsWith("%")) {
                     isPercent = true;
                 }
                 if (isPercent) {
                     try {
-                        float parseFloat = Float.parseFloat(asString.substring(0, asString.length() - 1));
-                        if (parseFloat < 0.0f && !allowNegative) {
+                        float percent = Float.parseFloat(text.substring(0, text.length() - 1));
+                        if (percent < 0.0f && !allowNegative) {
                             return null;
                         }
-                        return new RadiusValue(parseFloat, RadiusUnit.PERCENT);
+                        return new RadiusValue(percent, RadiusUnit.PERCENT);
                     } catch (NumberFormatException e) {
-                        Logger2.warning("ReactNative", "Invalid percentage format: ".concat(asString));
+                        Logger2.warning("ReactNative", "Invalid percentage format: ".concat(text));
                         return null;
                     }
                 }
-                Logger2.warning("ReactNative", "Invalid string value: " + asString);
+                Logger2.warning("ReactNative", "Invalid string value: " + text);
                 return null;
             default:
                 Logger2.warning("ReactNative", "Unsupported type for radius property: " + dynamic.getType());
@@ -221,33 +223,33 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
                 Field declaredField = Configuration.class.getDeclaredField("windowConfiguration");
                 declaredField.setAccessible(true);
                 Object windowConfiguration = declaredField.get(configuration);
-                Object invoke = windowConfiguration.getClass().getDeclaredMethod("getBounds", null).invoke(windowConfiguration, null);
-                invoke.getClass();
-                return new Rect((Rect) invoke);
+                Object bounds = windowConfiguration.getClass().getDeclaredMethod("getBounds", null).invoke(windowConfiguration, null);
+                Objects.requireNonNull(bounds);
+                return new Rect((Rect) bounds);
             } catch (Exception e) {
                 // Only these four reflection failures log and fall back to
                 // FallbackBoundsCalculator. Anything else propagates.
                 if (e instanceof NoSuchFieldException ? true : e instanceof NoSuchMethodException ? true : e instanceof IllegalAccessException ? true : e instanceof InvocationTargetException) {
-                    ActivityBoundsCalculator.Companion.getClass();
+                    Objects.requireNonNull(ActivityBoundsCalculator.Companion);
                     Log.w(BoundsLogging.TAG, e);
                     return FallbackBoundsCalculator.INSTANCE.getWindowBounds(activity);
                 }
                 throw e;
             }
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             // Passes the original throwable on unchanged, checked or not, without wrapping it.
-            throw rethrow(th);
+            throw rethrow(throwable);
         }
     }
 
-    public static final void applyFontSettings(TextPaint textPaint, int style, int weight, String fontFeatureSettings, String fontVariationSettings, String fontFamily, AssetManager assetManager, int synthApi2) {
+    public static final void applyFontSettings(TextPaint textPaint, int style, int weight, String fontFeatureSettings, String fontVariationSettings, String fontFamily, AssetManager assetManager, int synthesis) {
         // The new typeface is derived from the paint's current one, so it must be computed before
         // setTypeface replaces it.
         int defaults = TextDefaults.state;
-        Typeface typeface = TypefaceStyles.applySynthesis(TypefaceStyles.applyStyles(textPaint.getTypeface(), style, weight, fontFamily, assetManager), synthApi2);
+        Typeface typeface = TypefaceStyles.applySynthesis(TypefaceStyles.applyStyles(textPaint.getTypeface(), style, weight, fontFamily, assetManager), synthesis);
         textPaint.setFontFeatureSettings(fontFeatureSettings);
         textPaint.setTypeface(typeface);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 // Existing variation settings are cleared before new ones are applied. Invalid
                 // settings clear the paint and log instead of throwing. Before API 26 this step is
@@ -283,7 +285,7 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
     }
 
     @Override
-    public void setValue(int i, Object value) {
+    public void setValue(int index, Object value) {
     }
 
     /**
@@ -316,13 +318,13 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
     public static CameraFeatureGroup resolveFeatureGroup(CameraInfoProvider cameraInfo, SessionConfigSpec sessionConfig) {
         // Returns null when there are neither required nor preferred features.
         CameraFeatureGroup resolver = new CameraFeatureGroup(16, cameraInfo);
-        List preferredFeatures = (List) sessionConfig.preferredFeatures;
+        List preferredFeatures = sessionConfig.preferredFeatures;
         Logger2.debug("ResolvedFeatureGroup", "resolveFeatureGroup: sessionConfig = " + sessionConfig + ", lensFacing = " + cameraInfo.getLensFacing());
-        Set requiredFeatures = (Set) sessionConfig.requiredFeatures;
+        Set requiredFeatures = sessionConfig.requiredFeatures;
         if (requiredFeatures.isEmpty() && preferredFeatures.isEmpty()) {
             return null;
         }
-        List useCases = (List) sessionConfig.useCases;
+        List useCases = sessionConfig.useCases;
         if (requiredFeatures.isEmpty() && preferredFeatures.isEmpty()) {
             Assertions.illegalArgument("Must have at least one required or preferred feature");
             return null;
@@ -333,7 +335,7 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
         // required feature missing a dependency. Both throw IllegalArgumentException.
         while (it.hasNext()) {
             UseCaseConfig useCase = (UseCaseConfig) it.next();
-            FeatureState.Companion.getClass();
+            Objects.requireNonNull(FeatureState.Companion);
             if (FeatureStates.stateOf(useCase) == FeatureState.UNDEFINED) {
                 result = new UnsupportedUseCaseResult(useCase);
                 break;
@@ -387,10 +389,10 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
 
     /**
      * The unchecked generic cast lets a checked throwable escape without being declared. This
-     * always throws; the return type only permits `throw rethrow(th)` at call sites.
+     * always throws; the return type only permits `throw rethrow(throwable)` at call sites.
      */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 
     // Checks UTF-8 continuing from a saved partial state; returns 0 when valid, -1 when malformed, else the new partial state

@@ -20,11 +20,11 @@ public final class RecordSourceBinding implements BiAcceptor {
     }
 
     @Override
-    public final void accept(Object object, Object object1) {
-        // Every path throws: null input throws NullPointerException after object1 is cast to Sink,
+    public final void accept(Object value, Object context) {
+        // Every path throws: null input throws NullPointerException after context is cast to Sink,
         // anything else ClassCastException.
-        if (object == null) {
-            Sink sink = (Sink) object1;
+        if (value == null) {
+            Sink sink = (Sink) context;
             throw null;
         }
         throw new ClassCastException();

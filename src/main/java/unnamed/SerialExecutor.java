@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -12,19 +13,19 @@ public final class SerialExecutor implements Executor {
     public long sequence = 0;
 
     public SerialExecutor(Executor executor) {
-        executor.getClass();
+        Objects.requireNonNull(executor);
         this.delegate = executor;
     }
 
     public final void execute(Runnable runnable) {
-        runnable.getClass();
+        Objects.requireNonNull(runnable);
         long startSequence;
         QueuedTask task;
         synchronized (this.queue) {
-            int i = this.state;
+            int currentState = this.state;
             // In states 3 and 4 the runnable is queued as-is and the runner is not resubmitted.
             // Otherwise it is wrapped and the runner submitted.
-            if (i == 4 || i == 3) {
+            if (currentState == 4 || currentState == 3) {
                 this.queue.add(runnable);
                 return;
             }
@@ -36,13 +37,12 @@ public final class SerialExecutor implements Executor {
         try {
             this.delegate.execute(this.runner);
         } catch (Error | RuntimeException e) {
-            ArrayDeque arrayDeque = this.queue;
-            synchronized (arrayDeque) {
-                int i2 = this.state;
+            synchronized (this.queue) {
+                int currentState = this.state;
                 boolean removed = false;
                 // The task is withdrawn only while state is 1 or 2. A rejection is rethrown only
                 // if withdrawn, else the queued task is left to the runner.
-                if ((i2 == 1 || i2 == 2) && this.queue.removeLastOccurrence(task)) {
+                if ((currentState == 1 || currentState == 2) && this.queue.removeLastOccurrence(task)) {
                     removed = true;
                 }
                 if (!(e instanceof RejectedExecutionException) || removed) {

@@ -28,18 +28,16 @@ public final class CameraResultParcel extends AbstractParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The position returned here must be passed to finishObjectHeader after the last field.
         // Fields carry ids 2 to 18 in ascending order.
-        int p = ParcelWriter.beginObjectHeader(dest, 20293);
-        int n = code;
+        int headerStart = ParcelWriter.beginObjectHeader(dest, 20293);
         // Fixed-size values get an explicit header with their byte size: 4 for each int and the
         // boolean, 8 for the double at id 18.
         ParcelWriter.writeHeader(dest, 2, 4);
-        dest.writeInt(n);
+        dest.writeInt(code);
         ParcelWriter.writeString(dest, 3, name);
         ParcelWriter.writeString(dest, 4, label);
         // The parameter named flags shadows the field, so the field is read through this.
-        int thisFlags = this.flags;
         ParcelWriter.writeHeader(dest, 5, 4);
-        dest.writeInt(thisFlags);
+        dest.writeInt(this.flags);
         ParcelWriter.writeTypedArray(dest, 6, points, flags);
         ParcelWriter.writeParcelable(dest, 7, geometry, flags);
         ParcelWriter.writeParcelable(dest, 8, style, flags);
@@ -51,13 +49,11 @@ public final class CameraResultParcel extends AbstractParcelable {
         ParcelWriter.writeParcelable(dest, 14, origin, flags);
         ParcelWriter.writeParcelable(dest, 15, extra, flags);
         ParcelWriter.writeByteArray(dest, 16, payload);
-        boolean b = enabled;
         ParcelWriter.writeHeader(dest, 17, 4);
         // The boolean is written as an int, 1 for true and 0 for false.
-        dest.writeInt(b?1:0);
-        double d = scale;
+        dest.writeInt(enabled?1:0);
         ParcelWriter.writeHeader(dest, 18, 8);
-        dest.writeDouble(d);
-        ParcelWriter.finishObjectHeader(dest, p);
+        dest.writeDouble(scale);
+        ParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

@@ -4,8 +4,8 @@ import android.hardware.camera2.params.DynamicRangeProfiles;
 import android.util.Log;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.Objects;
 import java.util.Set;
 
 public final class DynamicRangeSupport implements DynamicRangeQuery {
@@ -19,33 +19,33 @@ public final class DynamicRangeSupport implements DynamicRangeQuery {
      * Maps profile constants to entries, keeping input order. Unknown constants are dropped, with
      * a warning only when logging allows.
      */
-    public static Set convertProfiles(Set set) {
-        if (set.isEmpty()) {
+    public static Set convertProfiles(Set profileConstants) {
+        if (profileConstants.isEmpty()) {
             // Empty input returns the shared empty set without allocating.
             return EmptySetHolder.INSTANCE;
         }
-        Set linkedHashSet = new LinkedHashSet();
-        for (Number number : (Set<Number>) set) {
+        Set entries = new LinkedHashSet();
+        for (Number number : (Set<Number>) profileConstants) {
             long longValue = number.longValue();
             CapabilityEntry capabilityEntry = (CapabilityEntry) DynamicRangeMappings.PROFILES.get(Long.valueOf(longValue));
             if (capabilityEntry == null && Logger2.isWarnEnabled()) {
                 Log.w("CXCP", "Dynamic range profile cannot be converted to a DynamicRange object: " + longValue);
             }
             if (capabilityEntry != null) {
-                linkedHashSet.add(capabilityEntry);
+                entries.add(capabilityEntry);
             }
         }
         // Read-only, so callers cannot alter the converted set.
-        Set unmodifiableSet = Collections.unmodifiableSet(linkedHashSet);
-        unmodifiableSet.getClass();
-        return unmodifiableSet;
+        Set result = Collections.unmodifiableSet(entries);
+        Objects.requireNonNull(result);
+        return result;
     }
 
     @Override // unnamed.DynamicRangeQuery
     public final Set getSupportedRanges() {
         // Throws NullPointerException early if the platform returns null.
         Set<Long> supportedProfiles = this.profiles.getSupportedProfiles();
-        supportedProfiles.getClass();
+        Objects.requireNonNull(supportedProfiles);
         return convertProfiles(supportedProfiles);
     }
 
@@ -56,14 +56,13 @@ public final class DynamicRangeSupport implements DynamicRangeQuery {
 
     @Override // unnamed.DynamicRangeQuery
     public final Set getConstraints(CapabilityEntry capabilityEntry) {
-        capabilityEntry.getClass();
-        LinkedHashMap profileMap = DynamicRangeMappings.PROFILES;
+        Objects.requireNonNull(capabilityEntry);
         // A null profile means the entry matches no supported constant, which is reported as
         // unsupported.
         Long profile = DynamicRangeMappings.findProfile(capabilityEntry, this.profiles);
         if (profile != null) {
             Set<Long> profileCaptureRequestConstraints = this.profiles.getProfileCaptureRequestConstraints(profile);
-            profileCaptureRequestConstraints.getClass();
+            Objects.requireNonNull(profileCaptureRequestConstraints);
             return convertProfiles(profileCaptureRequestConstraints);
         }
         Failures.unsupported("DynamicRange is not supported: ", capabilityEntry);

@@ -22,9 +22,9 @@ public final class EnumRegistration2 implements BiAcceptor {
   }
 
   @Override
-  public final void accept(final Object obj, final Object obj1) {
-    if (obj == null) {
-      final Sink sink = (Sink) obj1;
+  public final void accept(final Object value, final Object context) {
+    if (value == null) {
+      final Sink sink = (Sink) context;
       throw null;
     }
     throw new ClassCastException();

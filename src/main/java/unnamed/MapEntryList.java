@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.AbstractMap;
+import java.util.Objects;
 
 public final class MapEntryList extends ImmutableListBase {
     public final ArrayBackedMap map;
@@ -11,20 +12,19 @@ public final class MapEntryList extends ImmutableListBase {
     }
 
     @Override
-    public final Object get(int i) {
-        ArrayBackedMap backingMap = this.map;
-        IndexChecks.checkIndex(i, backingMap.size);
+    public final Object get(int index) {
+        IndexChecks.checkIndex(index, this.map.size);
         // Keys and values are stored alternately.
-        Object[] objArr = backingMap.keysAndValues;
-        // Entry i reads slots 2i and 2i+1. For example, entry 3 has its key at 6 and its value at
-        // 7.
-        int i2 = i + i;
-        Object obj = objArr[i2];
+        Object[] keysAndValues = this.map.keysAndValues;
+        // Entry index reads slots 2 * index and 2 * index + 1. For example, entry 3 has its key at
+        // 6 and its value at 7.
+        int keyIndex = index + index;
+        Object key = keysAndValues[keyIndex];
         // A null key or value throws NullPointerException instead of producing an entry.
-        obj.getClass();
-        Object obj2 = objArr[i2 + 1];
-        obj2.getClass();
-        return new AbstractMap.SimpleImmutableEntry(obj, obj2);
+        Objects.requireNonNull(key);
+        Object value = keysAndValues[keyIndex + 1];
+        Objects.requireNonNull(value);
+        return new AbstractMap.SimpleImmutableEntry(key, value);
     }
 
     @Override

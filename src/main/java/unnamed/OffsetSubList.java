@@ -9,18 +9,18 @@ public final class OffsetSubList extends ArrayBackedList {
     public final transient int offset;
     public final transient int length;
 
-    public OffsetSubList(ArrayBackedList list, int i, int i2) {
+    public OffsetSubList(ArrayBackedList source, int offset, int length) {
         super(1);
-        this.source = list;
-        this.offset = i;
-        this.length = i2;
+        this.source = source;
+        this.offset = offset;
+        this.length = length;
     }
 
     @Override
-    public final Object get(int i) {
+    public final Object get(int index) {
         // Indices are checked against this view's length, not the source's.
-        IndexChecks.checkElementIndex(i, this.length);
-        return this.source.get(i + this.offset);
+        IndexChecks.checkElementIndex(index, this.length);
+        return this.source.get(index + this.offset);
     }
 
     @Override
@@ -44,11 +44,9 @@ public final class OffsetSubList extends ArrayBackedList {
     }
 
     @Override
-    public final ArrayBackedList subList(int i, int i2) {
-        IndexChecks.checkPositionIndexes(i, i2, this.length);
+    public final ArrayBackedList subList(int fromIndex, int toIndex) {
+        IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.length);
         // Nested views are cut directly from the source, so view chains never grow.
-        ArrayBackedList list = this.source;
-        int i3 = this.offset;
-        return list.subList(i + i3, i2 + i3);
+        return this.source.subList(fromIndex + this.offset, toIndex + this.offset);
     }
 }

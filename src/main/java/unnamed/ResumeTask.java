@@ -8,9 +8,9 @@ public final class ResumeTask extends EventLoopImplBase.DelayedTask {
     public final EventLoopImplBase continuation;
     public final CancellableContinuation cancellableContinuation;
 
-    public ResumeTask(EventLoopImplBase continuation, long nanos, CancellableContinuation cancellableContinuation) {
+    public ResumeTask(EventLoopImplBase eventLoop, long nanos, CancellableContinuation cancellableContinuation) {
         super(nanos);
-        this.continuation = continuation;
+        this.continuation = eventLoop;
         this.cancellableContinuation = cancellableContinuation;
     }
 

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,13 +30,13 @@ public final class StartIconContainer extends LinearLayout {
     public CharSequence prefixText;
     public final TextInputLayout textInputLayout;
 
-    public StartIconContainer(TextInputLayout didIt, TintedAttributes attributes) {
-        super(didIt.getContext());
-        this.textInputLayout = didIt;
+    public StartIconContainer(TextInputLayout textInputLayout, TintedAttributes attributes) {
+        super(textInputLayout.getContext());
+        this.textInputLayout = textInputLayout;
         // GONE until updateVisibility finds an icon or prefix text to show.
-        setVisibility(8);
-        setOrientation(0);
-        setLayoutParams(new FrameLayout.LayoutParams(-2, -1, 8388611));
+        setVisibility(View.GONE);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
         // Not attached on inflate; it is added at the end so the icon sits before the prefix.
         this.startIconView = (CheckableImageButton) LayoutInflater.from(getContext()).inflate(R.layout.design_text_input_start_icon, this, false);
         this.prefixTextView = new CompatTextView(getContext(), null);
@@ -44,13 +45,12 @@ public final class StartIconContainer extends LinearLayout {
         }
         // The long-click field is still null here, so this only clears both listeners and
         // recomputes clickability after each.
-        View.OnLongClickListener onLongClickListener = this.startIconLongClickListener;
         this.startIconView.setOnClickListener(null);
-        IconHelper.updateIconClickable(this.startIconView, onLongClickListener);
+        IconHelper.updateIconClickable(this.startIconView, this.startIconLongClickListener);
         this.startIconLongClickListener = null;
         this.startIconView.setOnLongClickListener(null);
         IconHelper.updateIconClickable(this.startIconView, null);
-        TypedArray typedArray = (TypedArray) attributes.typedArray;
+        TypedArray typedArray = attributes.typedArray;
         // Tint list and mode are read before the drawable, because setStartIconDrawable applies
         // them as soon as a drawable is set.
         if (typedArray.hasValue(70)) {
@@ -72,36 +72,35 @@ public final class StartIconContainer extends LinearLayout {
             this.startIconView.setCheckable(typedArray.getBoolean(65, true));
         }
         // Falls back to the minimum touch target size when no size is given.
-        int dimensionPixelSize = typedArray.getDimensionPixelSize(68, getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size));
-        if (dimensionPixelSize < 0) {
+        int iconSize = typedArray.getDimensionPixelSize(68, getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size));
+        if (iconSize < 0) {
             // fail() does not return
             Assertions.fail("startIconSize cannot be less than 0");
             throw null;
         }
         // startIconSize starts at 0, so a size of 0 leaves the minimum dimensions untouched.
-        if (dimensionPixelSize != this.startIconSize) {
-            this.startIconSize = dimensionPixelSize;
-            this.startIconView.setMinimumWidth(dimensionPixelSize);
-            this.startIconView.setMinimumHeight(dimensionPixelSize);
+        if (iconSize != this.startIconSize) {
+            this.startIconSize = iconSize;
+            this.startIconView.setMinimumWidth(iconSize);
+            this.startIconView.setMinimumHeight(iconSize);
         }
         if (typedArray.hasValue(69)) {
-            ImageView.ScaleType b = IconHelper.toScaleType(typedArray.getInt(69, -1));
-            this.startIconScaleType = b;
-            this.startIconView.setScaleType(b);
+            ImageView.ScaleType scaleType = IconHelper.toScaleType(typedArray.getInt(69, -1));
+            this.startIconScaleType = scaleType;
+            this.startIconView.setScaleType(scaleType);
         }
-        this.prefixTextView.setVisibility(8);
-        CompatTextView prefixTextView2 = this.prefixTextView;
-        prefixTextView2.setId(R.id.textinput_prefix_text);
-        prefixTextView2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        prefixTextView2.setAccessibilityLiveRegion(1);
-        prefixTextView2.setTextAppearance(typedArray.getResourceId(61, 0));
+        this.prefixTextView.setVisibility(View.GONE);
+        this.prefixTextView.setId(R.id.textinput_prefix_text);
+        this.prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        this.prefixTextView.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE);
+        this.prefixTextView.setTextAppearance(typedArray.getResourceId(61, 0));
         if (typedArray.hasValue(62)) {
-            prefixTextView2.setTextColor(attributes.getColors(62));
+            this.prefixTextView.setTextColor(attributes.getColors(62));
         }
-        CharSequence text2 = typedArray.getText(60);
+        CharSequence prefix = typedArray.getText(60);
         // Empty text is stored as null so updateVisibility hides the prefix view.
-        this.prefixText = !TextUtils.isEmpty(text2) ? text2 : null;
-        prefixTextView2.setText(text2);
+        this.prefixText = !TextUtils.isEmpty(prefix) ? prefix : null;
+        this.prefixTextView.setText(prefix);
         updateVisibility();
         addView(this.startIconView);
         addView(this.prefixTextView);
@@ -112,47 +111,40 @@ public final class StartIconContainer extends LinearLayout {
      * 16 px prefix padding, 0 own padding gives 64.
      */
     public final int getOffsetWidth() {
-        int i;
-        CheckableImageButton checkableImageButton = this.startIconView;
-        if (checkableImageButton.getVisibility() == 0) {
-            i = checkableImageButton.getMeasuredWidth() + ((ViewGroup.MarginLayoutParams) checkableImageButton.getLayoutParams()).getMarginEnd();
+        int iconWidth;
+        if (this.startIconView.getVisibility() == View.VISIBLE) {
+            iconWidth = this.startIconView.getMeasuredWidth() + ((ViewGroup.MarginLayoutParams) this.startIconView.getLayoutParams()).getMarginEnd();
         } else {
-            i = 0;
+            iconWidth = 0;
         }
-        return this.prefixTextView.getPaddingStart() + getPaddingStart() + i;
+        return this.prefixTextView.getPaddingStart() + getPaddingStart() + iconWidth;
     }
 
     public final void setStartIconDrawable(Drawable drawable) {
-        CheckableImageButton checkableImageButton = this.startIconView;
-        checkableImageButton.setImageDrawable(drawable);
+        this.startIconView.setImageDrawable(drawable);
         if (drawable != null) {
-            ColorStateList colorStateList = this.startIconTintList;
-            PorterDuff.Mode mode = this.startIconTintMode;
-            TextInputLayout textInputLayout2 = this.textInputLayout;
-            IconHelper.applyIconTint(textInputLayout2, checkableImageButton, colorStateList, mode);
+            IconHelper.applyIconTint(this.textInputLayout, this.startIconView, this.startIconTintList, this.startIconTintMode);
             // Visibility is set between applying the tint and refreshing it.
             setStartIconVisible(true);
-            IconHelper.refreshIconTint(textInputLayout2, checkableImageButton, this.startIconTintList);
+            IconHelper.refreshIconTint(this.textInputLayout, this.startIconView, this.startIconTintList);
             return;
         }
         // A null drawable hides the icon and also drops its listeners and content description.
         setStartIconVisible(false);
-        View.OnLongClickListener onLongClickListener = this.startIconLongClickListener;
-        checkableImageButton.setOnClickListener(null);
-        IconHelper.updateIconClickable(checkableImageButton, onLongClickListener);
+        this.startIconView.setOnClickListener(null);
+        IconHelper.updateIconClickable(this.startIconView, this.startIconLongClickListener);
         this.startIconLongClickListener = null;
-        checkableImageButton.setOnLongClickListener(null);
-        IconHelper.updateIconClickable(checkableImageButton, null);
-        if (checkableImageButton.getContentDescription() != null) {
-            checkableImageButton.setContentDescription(null);
+        this.startIconView.setOnLongClickListener(null);
+        IconHelper.updateIconClickable(this.startIconView, null);
+        if (this.startIconView.getContentDescription() != null) {
+            this.startIconView.setContentDescription(null);
         }
     }
 
-    public final void setStartIconVisible(boolean z) {
-        CheckableImageButton checkableImageButton = this.startIconView;
+    public final void setStartIconVisible(boolean visible) {
         // Acts only on a real change, so padding and visibility are not recomputed needlessly.
-        if ((checkableImageButton.getVisibility() == 0) != z) {
-            checkableImageButton.setVisibility(z ? 0 : 8);
+        if ((this.startIconView.getVisibility() == View.VISIBLE) != visible) {
+            this.startIconView.setVisibility(visible ? View.VISIBLE : View.GONE);
             updatePrefixTextViewPadding();
             updateVisibility();
         }
@@ -164,29 +156,28 @@ public final class StartIconContainer extends LinearLayout {
         if (editText != null) {
             // A visible icon already fills the start, so the prefix gets no start padding;
             // otherwise it lines up with the edit text's padding.
-            int paddingStart = this.startIconView.getVisibility() == 0 ? 0 : editText.getPaddingStart();
+            int paddingStart = this.startIconView.getVisibility() == View.VISIBLE ? 0 : editText.getPaddingStart();
             this.prefixTextView.setPaddingRelative(paddingStart, editText.getCompoundPaddingTop(), getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding), editText.getCompoundPaddingBottom());
         }
     }
 
     public final void updateVisibility() {
-        int i;
-        CharSequence charSequence = this.prefixText;
+        int prefixVisibility;
         // The prefix shows only when text exists and the hint is not suppressed.
-        if (charSequence == null || this.suppressHint) {
-            i = 8;
+        if (this.prefixText == null || this.suppressHint) {
+            prefixVisibility = View.GONE;
         } else {
-            i = 0;
+            prefixVisibility = View.VISIBLE;
         }
         // The container is visible whenever either child is.
-        setVisibility((this.startIconView.getVisibility() == 0 || i == 0) ? 0 : 8);
-        this.prefixTextView.setVisibility(i);
+        setVisibility((this.startIconView.getVisibility() == View.VISIBLE || prefixVisibility == View.VISIBLE) ? View.VISIBLE : View.GONE);
+        this.prefixTextView.setVisibility(prefixVisibility);
         this.textInputLayout.s();
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Padding is recomputed on every measure, since it follows the edit text's current padding
         // and icon visibility.
         updatePrefixTextViewPadding();

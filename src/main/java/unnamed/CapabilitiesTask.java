@@ -27,12 +27,10 @@ public final class CapabilitiesTask implements ResultSupplier {
 
     @Override
     public final Object invoke() {
-        CameraInfoSource infoSource = this.source;
-        int requestedMode = this.mode;
         ResultCallback resultCallback = this.callback;
-        CameraInfoImpl cameraInfo = (CameraInfoImpl) infoSource;
+        CameraInfoImpl cameraInfo = (CameraInfoImpl) this.source;
         // Any mode other than 2 is treated as 1, so 0 and 5 both resolve to 1.
-        int resolvedMode = (requestedMode == 2) ? 2 : 1;
+        int resolvedMode = (this.mode == 2) ? 2 : 1;
         EncoderProfilesResolver resolver = cameraInfo.getCapabilities();
         if (resolvedMode == 2) {
             // In mode 2, a camera without the capability gets the empty resolver instead of its
@@ -46,7 +44,6 @@ public final class CapabilitiesTask implements ResultSupplier {
             // If two qualities have the same default video bitrate, the later one replaces the
             // earlier here, while capabilityByQuality keeps both.
             TreeMap capabilityByVideoBitrate = new TreeMap(comparator);
-            ConstantQualitySelector highest = Quality.HIGHEST;
             // Every entry of Quality.QUALITIES must be a ConstantQualitySelector, or checkArgument
             // fails.
             for (Quality qualityConstraint : new ArrayList<Quality>(Quality.QUALITIES)) {
@@ -122,8 +119,8 @@ public final class CapabilitiesTask implements ResultSupplier {
             }
 
             ExecutorConfig executorConfig = ConfigDefaults.DEFAULT;
-            // getClass() throws NullPointerException if the config is null.
-            executorConfig.getClass();
+            // Throws NullPointerException if the config is null.
+            Objects.requireNonNull(executorConfig);
 
             ProfilesFilter filteredResolver = new ProfilesFilter(
                     resolver,
@@ -135,8 +132,8 @@ public final class CapabilitiesTask implements ResultSupplier {
             ResolverChain chainResolver = new ResolverChain(filteredResolver, executorConfig);
 
             Set capabilityEntries = cameraInfo.getCapabilityEntries();
-            // getClass() throws NullPointerException if the entry set is null.
-            capabilityEntries.getClass();
+            // Throws NullPointerException if the entry set is null.
+            Objects.requireNonNull(capabilityEntries);
 
             // An entry of type 3 with value 10 adds one more resolver layer.
             if (!capabilityEntries.isEmpty()) {

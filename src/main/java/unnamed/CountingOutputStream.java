@@ -14,17 +14,17 @@ public final class CountingOutputStream extends FilterOutputStream {
     this.out.close();
   }
 
-  public final void write(final int n) throws IOException {
-    this.out.write(n);
+  public final void write(final int b) throws IOException {
+    this.out.write(b);
     ++this.bytesWritten;
   }
 
   /**
-   * Adds the requested length n2, because the delegate either writes all of it or throws.
+   * Adds the requested length, because the delegate either writes all of it or throws.
    */
-  public final void write(final byte[] array, final int n, final int n2) throws IOException {
-    this.out.write(array, n, n2);
-    this.bytesWritten += n2;
+  public final void write(final byte[] buffer, final int offset, final int length) throws IOException {
+    this.out.write(buffer, offset, length);
+    this.bytesWritten += length;
   }
 
   public CountingOutputStream(final OutputStream stream) {

@@ -13,12 +13,12 @@ public final class DownloadOptionsDescriptor implements Descriptor {
     * goes to Assertions.fail.
     */
    @Override
-   public final Object getProperty(int index, Object thiz) {
+   public final Object getProperty(int index, Object target) {
       switch (index) {
          case 0:
-            return ((DownloadOptions) thiz).getHeaders();
+            return ((DownloadOptions) target).getHeaders();
          case 1:
-            return ((DownloadOptions) thiz).getIdempotent();
+            return ((DownloadOptions) target).getIdempotent();
          default:
             Assertions.fail(String.valueOf(index));
             return null;
@@ -30,13 +30,13 @@ public final class DownloadOptionsDescriptor implements Descriptor {
     * reordered.
     */
    @Override
-   public final void setProperty(Object thiz, int index, Object value) {
+   public final void setProperty(Object target, int index, Object value) {
       switch (index) {
          case 0:
-            ((DownloadOptions) thiz).headers = (Map) value;
+            ((DownloadOptions) target).headers = (Map) value;
             break;
          case 1:
-            ((DownloadOptions) thiz).idempotent = (Boolean) value;
+            ((DownloadOptions) target).idempotent = (Boolean) value;
             break;
          default:
             Assertions.fail(String.valueOf(index));

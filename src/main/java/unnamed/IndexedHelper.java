@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Build;
 import android.util.Size;
@@ -17,7 +19,6 @@ import com.facebook.react.bridge.WritableArray;
 import expo.modules.kotlin.records.Record;
 
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 
@@ -124,8 +125,7 @@ public class IndexedHelper implements CameraStateCallback, ReturnTypeConverter, 
                 }
                 if (domainLength >= suffixLength) {
                     if (domainLength <= suffixLength) {
-                        Charset charset = StandardCharsets.UTF_8;
-                        return new String(rules, start, publicSuffixLength, charset);
+                        return new String(rules, start, publicSuffixLength, StandardCharsets.UTF_8);
                     }
                     lo = lineEnd + 1;
                     continue;
@@ -157,35 +157,35 @@ public class IndexedHelper implements CameraStateCallback, ReturnTypeConverter, 
         } else {
             format = captureFormat;
         }
-        MirrorMode mirrorMode2;
+        MirrorMode appliedMirrorMode;
         if ((defaultsMask & 0x40) != 0) {
-            mirrorMode2 = null;
+            appliedMirrorMode = null;
         } else {
-            mirrorMode2 = mirrorMode;
+            appliedMirrorMode = mirrorMode;
         }
-        DynamicRange dynamicRange2;
+        DynamicRange appliedDynamicRange;
         if ((defaultsMask & 0x80) != 0) {
-            dynamicRange2 = null;
+            appliedDynamicRange = null;
         } else {
-            dynamicRange2 = dynamicRange;
+            appliedDynamicRange = dynamicRange;
         }
-        ImageStabilization stabilization2;
+        ImageStabilization appliedStabilization;
         if ((defaultsMask & 0x100) != 0) {
-            stabilization2 = null;
+            appliedStabilization = null;
         } else {
-            stabilization2 = stabilization;
+            appliedStabilization = stabilization;
         }
         EmptyOption option = EmptyOption.INSTANCE;
         // RAW and JPEG_R always get an ExtendedCameraOutput, and HEIF and HEIF_HDR get one only
         // from SDK 35. Any other format must equal the default, or the check fails.
-        if (format != CaptureFormat.RAW && format != CaptureFormat.JPEG_R && (format != CaptureFormat.HEIF && format != CaptureFormat.HEIF_HDR || Build.VERSION.SDK_INT < 35)) {
+        if (format != CaptureFormat.RAW && format != CaptureFormat.JPEG_R && (format != CaptureFormat.HEIF && format != CaptureFormat.HEIF_HDR || Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM)) {
             if (format == defaultFormat) {
-                return new SimpleCameraOutput(size, outputIndex, streamName, resolutionStrategy, mirrorMode2, dynamicRange2, stabilization2, option);
+                return new SimpleCameraOutput(size, outputIndex, streamName, resolutionStrategy, appliedMirrorMode, appliedDynamicRange, appliedStabilization, option);
             }
             Assertions.fail("Check failed.");
             return null;
         }
-        return new ExtendedCameraOutput(size, outputIndex, streamName, format, resolutionStrategy, mirrorMode2, dynamicRange2, stabilization2, option);
+        return new ExtendedCameraOutput(size, outputIndex, streamName, format, resolutionStrategy, appliedMirrorMode, appliedDynamicRange, appliedStabilization, option);
     }
 
     public static UseCaseType toUseCaseType(UseCase useCase) {
@@ -202,7 +202,6 @@ public class IndexedHelper implements CameraStateCallback, ReturnTypeConverter, 
             priorityLevel = PriorityLevel.PRIV;
         }
         SizeTier sizeTier = SizeTier.NOT_SUPPORT;
-        Size defaultSize = SizeUtil.DEFAULT_SIZE;
         int width = size.getWidth();
         // Tiers are picked by pixel area, for example 1920x1080 gives 2,073,600.
         int area = size.getHeight() * width;
@@ -281,10 +280,10 @@ public class IndexedHelper implements CameraStateCallback, ReturnTypeConverter, 
                     boolean[] values = (boolean[]) value;
                     // A null input gives null, not an empty array, on both branches.
                     if (values != null) {
-                        WritableArray array = Arguments.createArray();
-                        result = array;
+                        WritableArray jsArray = Arguments.createArray();
+                        result = jsArray;
                         for (boolean item : values) {
-                            array.pushBoolean(item);
+                            jsArray.pushBoolean(item);
                         }
                     }
                     return result;
@@ -388,16 +387,16 @@ public class IndexedHelper implements CameraStateCallback, ReturnTypeConverter, 
         ClosableImageReader reader = null;
         Bitmap bitmap;
         try {
-            // Format 35 takes the YUV path, as the error text names it; 256 and 4101 take the JPEG
-            // path, and any other format is rejected.
-            if (format == 35) {
+            // YUV_420_888 takes the YUV path; JPEG and JPEG_R take the JPEG path, and any other
+            // format is rejected.
+            if (format == ImageFormat.YUV_420_888) {
                 CameraImage image = (CameraImage) data;
                 // A rotation of 90 or 270 swaps the output sides; for example, a 640x480 image at
                 // 90 gives a 480x640 reader.
                 boolean rotated = rotationDegrees % 180 != 0;
                 int width = rotated ? image.getHeight() : image.getWidth();
                 int height = rotated ? image.getWidth() : image.getHeight();
-                reader = new ClosableImageReader(ImageReaders.newInstance(width, height, 1, 2));
+                reader = new ClosableImageReader(ImageReaders.newInstance(width, height, PixelFormat.RGBA_8888, 2));
                 // The buffer holds 4 bytes per pixel, for example 640*480*4 = 1,228,800.
                 ConvertedImage converted = ImageProcessingUtil.d(image, reader, ByteBuffer.allocateDirect(image.getWidth() * image.getHeight() * 4), rotationDegrees, false);
                 // The source image is closed before the null check, so it is released on failure
@@ -409,7 +408,7 @@ public class IndexedHelper implements CameraStateCallback, ReturnTypeConverter, 
                 bitmap = ImageBitmaps.toBitmap(converted);
                 converted.close();
             } else {
-                if (format != 256 && format != 4101) {
+                if (format != ImageFormat.JPEG && format != ImageFormat.JPEG_R) {
                     throw new IllegalArgumentException("Invalid postview image format : " + format);
                 }
                 CameraImage image = (CameraImage) data;
@@ -420,7 +419,7 @@ public class IndexedHelper implements CameraStateCallback, ReturnTypeConverter, 
                 bitmap = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
             }
         } catch (UnsupportedOperationException e) {
-            String formatName = format == 35 ? "YUV" : "JPEG";
+            String formatName = format == ImageFormat.YUV_420_888 ? "YUV" : "JPEG";
             throw new ImageCaptureError(0, "Can't convert " + formatName + " to bitmap", e);
         } finally {
             // The reader is closed on every exit, including the error paths.
@@ -435,7 +434,6 @@ public class IndexedHelper implements CameraStateCallback, ReturnTypeConverter, 
     public void addObserver(StateObserver observer) {}
 
     public Signature[] getSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
-        // 64 is PackageManager.GET_SIGNATURES.
-        return manager.getPackageInfo(packageName, 64).signatures;
+        return manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 }

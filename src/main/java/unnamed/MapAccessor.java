@@ -4,11 +4,11 @@ package unnamed;
  * contains takes a MapKey, while get and put accept any Object as key.
  */
 public interface MapAccessor {
-  boolean contains(final MapKey p0);
+  boolean contains(final MapKey key);
 
-  MapValue get(final Object p0);
+  MapValue get(final Object key);
 
-  int indexOf(final Query p0);
+  int indexOf(final Query query);
 
-  MapValue put(final Object p0, final MapValue p1);
+  MapValue put(final Object key, final MapValue value);
 }

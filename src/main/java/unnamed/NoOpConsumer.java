@@ -8,11 +8,11 @@ public final class NoOpConsumer implements BiAcceptor {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object value, Object output) {
         // This never returns normally: a null first argument throws NullPointerException, and any
         // other throws ClassCastException.
-        if (obj == null) {
-            Sink sink = (Sink) obj2;
+        if (value == null) {
+            Sink sink = (Sink) output;
             throw null;
         }
         throw new ClassCastException();

@@ -29,13 +29,13 @@ public final class OutsideTouchListener implements View.OnTouchListener {
         View content = view.findViewById(android.R.id.content);
         // Content bounds in the touched view's coordinates, shifted by the origin of the rect
         // given at construction.
-        RectF rectF = new RectF(
-                (float)(this.left + content.getLeft()),
-                (float)(this.top + content.getTop()),
-                (float)(this.left + content.getLeft() + content.getWidth()),
-                (float)(this.top + content.getTop() + content.getHeight())
+        RectF contentBounds = new RectF(
+                this.left + content.getLeft(),
+                this.top + content.getTop(),
+                this.left + content.getLeft() + content.getWidth(),
+                this.top + content.getTop() + content.getHeight()
         );
-        if(rectF.contains(motionEvent.getX(), motionEvent.getY())) {
+        if(contentBounds.contains(motionEvent.getX(), motionEvent.getY())) {
             // Touches inside the content are left to normal dispatch.
             return false;
         }
@@ -47,7 +47,7 @@ public final class OutsideTouchListener implements View.OnTouchListener {
         // Before API 28, the copy becomes a DOWN one pixel past the window slop outside the
         // top-left corner. This replaces any OUTSIDE action, so Dialog treats it as an outside
         // touch.
-        if(Build.VERSION.SDK_INT < 28) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             outsideEvent.setAction(MotionEvent.ACTION_DOWN);
             outsideEvent.setLocation(((-this.touchSlop) - 1), ((-this.touchSlop) - 1));
         }

@@ -20,7 +20,6 @@ public final class SegmentCreator extends FunctionReferenceImpl implements Funct
       // The id arrives boxed; any Number is accepted and read as a long.
       long segmentId = ((Number) id).longValue();
       PermitSegment previous = (PermitSegment) prev;
-      int segmentSize = SemaphoreSegments.SEGMENT_SIZE;
       return new PermitSegment(segmentId, previous, 0);
    }
 }

@@ -12,6 +12,7 @@ import com.getobsol.check.R;
 
 import java.io.IOException;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public final class StateListParser {
@@ -26,15 +27,15 @@ public final class StateListParser {
         int depth = xml.getDepth() + 1;
         while (true) {
             int type = xml.next();
-            if (type == 1) { // END_DOCUMENT
+            if (type == XmlPullParser.END_DOCUMENT) {
                 return;
             }
-            int depth2 = xml.getDepth();
+            int currentDepth = xml.getDepth();
             // Parsing stops at the end tag that closes the parent.
-            if (depth2 < depth && type == 3) { // END_TAG
+            if (currentDepth < depth && type == XmlPullParser.END_TAG) {
                 return;
             }
-            if (type != 2 || depth2 > depth || !xml.getName().equals("item")) { // START_TAG "item"
+            if (type != XmlPullParser.START_TAG || currentDepth > depth || !xml.getName().equals("item")) {
                 continue;
             }
 
@@ -51,11 +52,11 @@ public final class StateListParser {
             SizeValue sizeValue = null;
             if (value != null) {
                 int valueType = value.type;
-                // Type 5 is TYPE_DIMENSION, converted to pixels. Type 6 is TYPE_FRACTION with base
-                // 1, so 50% gives 0.5. Any other type leaves the value null.
-                if (valueType == 5) { // dimension
+                // A dimension is converted to pixels. A fraction uses base 1, so 50% gives 0.5. Any
+                // other type leaves the value null.
+                if (valueType == TypedValue.TYPE_DIMENSION) {
                     sizeValue = new SizeValue(2, TypedValue.complexToDimensionPixelSize(value.data, attributes.getResources().getDisplayMetrics()));
-                } else if (valueType == 6) { // fraction
+                } else if (valueType == TypedValue.TYPE_FRACTION) {
                     sizeValue = new SizeValue(1, value.getFraction(1.0F, 1.0F));
                 }
             }

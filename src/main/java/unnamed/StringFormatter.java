@@ -9,7 +9,7 @@ public abstract class StringFormatter {
      * changed. A toString that throws is logged and shown as "<Class@hash threw Exception>".
      */
     public static String format(String template, Object... args) {
-        int i = 0;
+        int nextArg = 0;
         int argIndex = 0;
         int argCount;
         while (true) {
@@ -39,25 +39,25 @@ public abstract class StringFormatter {
         int length;
         while (true) {
             length = args.length;
-            if (i >= length) {
+            if (nextArg >= length) {
                 break;
             }
-            int indexOf = template.indexOf("%s", templateStart);
-            if (indexOf == -1) {
+            int markerIndex = template.indexOf("%s", templateStart);
+            if (markerIndex == -1) {
                 break;
             }
-            sb.append((CharSequence) template, templateStart, indexOf);
-            sb.append(args[i]);
-            i++;
-            templateStart = indexOf + 2;
+            sb.append(template, templateStart, markerIndex);
+            sb.append(args[nextArg]);
+            nextArg++;
+            templateStart = markerIndex + 2;
         }
-        sb.append((CharSequence) template, templateStart, template.length());
+        sb.append(template, templateStart, template.length());
         // Extra arguments are appended in brackets: ("a %s b", 1, 2) gives "a 1 b [2]". Surplus
         // "%s" markers stay as literal text.
-        if (i < length) {
+        if (nextArg < length) {
             sb.append(" [");
-            sb.append(args[i]);
-            for (int rest = i + 1; rest < args.length; rest++) {
+            sb.append(args[nextArg]);
+            for (int rest = nextArg + 1; rest < args.length; rest++) {
                 sb.append(", ");
                 sb.append(args[rest]);
             }

@@ -14,9 +14,9 @@ public final class SuspendingIterationState extends ContinuationImpl {
     public String key;
     public ItemEntry current;
 
-    public SuspendingIterationState(IterationOwner state, Continuation completion) {
+    public SuspendingIterationState(IterationOwner owner, Continuation completion) {
         super(completion);
-        owner = state;
+        this.owner = owner;
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
 
 /**
@@ -35,84 +34,78 @@ public final class TaskRunner {
      * Returns a due task, or null when nothing is ready or another thread is already the waiter.
      */
     public final Task nextTask() {
-        boolean z;
-        byte[] bArr = TaskUtil.EMPTY_BYTES;
+        boolean moreDue;
         while (true) {
-            ArrayList arrayList = this.readyQueues;
-            if (arrayList.isEmpty()) {
+            if (this.readyQueues.isEmpty()) {
                 return null;
             }
             long nanoTime = System.nanoTime();
-            Iterator it = arrayList.iterator();
-            long j2 = Long.MAX_VALUE;
+            Iterator it = this.readyQueues.iterator();
+            long minDelayNanos = Long.MAX_VALUE;
             Task task = null;
             while (true) {
                 if (!it.hasNext()) {
-                    z = false;
+                    moreDue = false;
                     break;
                 }
                 // Only the head task of each ready queue is considered.
-                Task task2 = (Task) ((TaskQueue) it.next()).futureTasks.get(0);
-                long max = Math.max(0L, task2.nextExecuteNanoTime - nanoTime);
-                if (max > 0) {
-                    j2 = Math.min(max, j2);
+                Task candidate = (Task) ((TaskQueue) it.next()).futureTasks.get(0);
+                long delayNanos = Math.max(0L, candidate.nextExecuteNanoTime - nanoTime);
+                if (delayNanos > 0) {
+                    minDelayNanos = Math.min(delayNanos, minDelayNanos);
                 } else {
                     // A second due task means more work is available now, so another runner is
                     // started below.
                     if (task != null) {
-                        z = true;
+                        moreDue = true;
                         break;
                     }
-                    task = task2;
+                    task = candidate;
                 }
             }
-            ArrayList arrayList2 = this.runningQueues;
             if (task != null) {
-                byte[] bArr2 = TaskUtil.EMPTY_BYTES;
                 // Claiming the task takes its queue out of readyQueues, so no other thread takes a
                 // task from that queue until finishTask.
                 task.nextExecuteNanoTime = -1L;
                 TaskQueue taskQueue = task.queue;
                 taskQueue.futureTasks.remove(task);
-                arrayList.remove(taskQueue);
+                this.readyQueues.remove(taskQueue);
                 taskQueue.activeTask = task;
-                arrayList2.add(taskQueue);
+                this.runningQueues.add(taskQueue);
                 // Start another runner when more tasks are due, or when no thread is waiting and
                 // queues remain.
-                if (z || (!this.running && !arrayList.isEmpty())) {
-                    TaskRunnable taskRunnable = this.kickRunnable;
-                    TaskBackend taskBackend = this.backend;
-                    ((ThreadPoolExecutor) taskBackend.executor).execute(taskRunnable);
+                if (moreDue || (!this.running && !this.readyQueues.isEmpty())) {
+                    this.backend.executor.execute(this.kickRunnable);
                 }
                 return task;
             }
             if (this.running) {
                 // Another thread is waiting. Wake it only if the new deadline comes before its
                 // wake time.
-                if (j2 < this.idleAtNanos - nanoTime) {
+                if (minDelayNanos < this.idleAtNanos - nanoTime) {
                     notify();
                 }
                 return null;
             }
             this.running = true;
-            this.idleAtNanos = nanoTime + j2;
+            this.idleAtNanos = nanoTime + minDelayNanos;
             try {
                 // Splits nanoseconds for wait(long, int): 2,500,000 ns gives wait(2, 500000).
-                long j3 = j2 / 1000000;
-                long j4 = j2 - (1000000 * j3);
-                if (j3 > 0 || j2 > 0) {
-                    wait(j3, (int) j4);
+                long waitMillis = minDelayNanos / 1000000;
+                long waitNanos = minDelayNanos - (1000000 * waitMillis);
+                if (waitMillis > 0 || minDelayNanos > 0) {
+                    wait(waitMillis, (int) waitNanos);
                 }
             } catch (InterruptedException unused) {
                 // Interrupted while idle: cancel everything and drop queues that became empty
-                for (int size = arrayList2.size() - 1; -1 < size; size--) {
-                    ((TaskQueue) arrayList2.get(size)).cancelAll();
+                for (int index = this.runningQueues.size() - 1; -1 < index; index--) {
+                    ((TaskQueue) this.runningQueues.get(index)).cancelAll();
                 }
-                for (int size2 = arrayList.size() - 1; -1 < size2; size2--) {
-                    TaskQueue taskQueue2 = (TaskQueue) arrayList.get(size2);
-                    taskQueue2.cancelAll();
-                    if (taskQueue2.futureTasks.isEmpty()) {
-                        arrayList.remove(size2);
+                for (int index = this.readyQueues.size() - 1; -1 < index; index--) {
+                    TaskQueue queue = (TaskQueue) this.readyQueues.get(index);
+                    queue.cancelAll();
+                    if (queue.futureTasks.isEmpty()) {
+                        this.readyQueues.remove(index);
                     }
                 }
             } finally {
@@ -126,14 +119,11 @@ public final class TaskRunner {
      * A queue with an active task is left alone here; finishTask re-adds it.
      */
     public final void schedule(TaskQueue taskQueue) {
-        byte[] bArr = TaskUtil.EMPTY_BYTES;
         if (taskQueue.activeTask == null) {
-            boolean isEmpty = taskQueue.futureTasks.isEmpty();
-            ArrayList arrayList = this.readyQueues;
-            if (isEmpty) {
-                arrayList.remove(taskQueue);
-            } else if (!arrayList.contains(taskQueue)) {
-                arrayList.add(taskQueue);
+            if (taskQueue.futureTasks.isEmpty()) {
+                this.readyQueues.remove(taskQueue);
+            } else if (!this.readyQueues.contains(taskQueue)) {
+                this.readyQueues.add(taskQueue);
             }
         }
         // Wake the waiter to recompute its deadline, or start a runner if none is waiting.
@@ -141,26 +131,22 @@ public final class TaskRunner {
             notify();
             return;
         }
-        TaskRunnable taskRunnable = this.kickRunnable;
-        TaskBackend taskBackend = this.backend;
-        ((ThreadPoolExecutor) taskBackend.executor).execute(taskRunnable);
+        this.backend.executor.execute(this.kickRunnable);
     }
 
     public final TaskQueue newQueue() {
-        int i;
+        int id;
         synchronized (this) {
-            i = this.nextQueueId;
-            this.nextQueueId = i + 1;
+            id = this.nextQueueId;
+            this.nextQueueId = id + 1;
         }
         // Ids start at 10000, so names run Q10000, Q10001, and so on.
-        return new TaskQueue(this, "Q" + i);
+        return new TaskQueue(this, "Q" + id);
     }
 
     static {
-        String name = TaskUtil.NAME;
-        INSTANCE = new TaskRunner(new TaskBackend(new NamedThreadFactory(name + " TaskRunner", true)));
-        Logger logger = Logger.getLogger(TaskRunner.class.getName());
-        LOGGER = logger;
+        INSTANCE = new TaskRunner(new TaskBackend(new NamedThreadFactory(TaskUtil.NAME + " TaskRunner", true)));
+        LOGGER = Logger.getLogger(TaskRunner.class.getName());
     }
 
     /**
@@ -168,43 +154,41 @@ public final class TaskRunner {
      * runner lock on both paths.
      */
     public static final void runTask(TaskRunner taskRunner, Task task) {
-        byte[] bArr = TaskUtil.EMPTY_BYTES;
         Thread currentThread = Thread.currentThread();
-        String name = currentThread.getName();
+        String oldName = currentThread.getName();
         currentThread.setName(task.name);
-        long runOnce;
+        long delayNanos;
         try {
-            runOnce = task.runOnce();
-        } catch (Throwable th) {
+            delayNanos = task.runOnce();
+        } catch (Throwable throwable) {
             synchronized (taskRunner) {
                 taskRunner.finishTask(task, -1L);
             }
-            currentThread.setName(name);
-            throw th;
+            currentThread.setName(oldName);
+            throw throwable;
         }
         synchronized (taskRunner) {
-            taskRunner.finishTask(task, runOnce);
+            taskRunner.finishTask(task, delayNanos);
         }
-        currentThread.setName(name);
+        currentThread.setName(oldName);
     }
 
     /**
-     * task must be the queue's activeTask. A j of -1, a cancel request or shutdown each suppress
-     * rescheduling.
+     * task must be the queue's activeTask. A delayNanos of -1, a cancel request or shutdown each
+     * suppress rescheduling.
      */
-    public final void finishTask(Task task, long j) {
-        byte[] bArr = TaskUtil.EMPTY_BYTES;
+    public final void finishTask(Task task, long delayNanos) {
         TaskQueue taskQueue = task.queue;
         if (taskQueue.activeTask != task) {
             Assertions.fail("Check failed.");
             return;
         }
-        boolean z = taskQueue.cancelActiveTask;
+        boolean cancelRequested = taskQueue.cancelActiveTask;
         taskQueue.cancelActiveTask = false;
         taskQueue.activeTask = null;
         this.runningQueues.remove(taskQueue);
-        if (j != -1 && !z && !taskQueue.shutdown) {
-            taskQueue.reschedule(task, j, true);
+        if (delayNanos != -1 && !cancelRequested && !taskQueue.shutdown) {
+            taskQueue.reschedule(task, delayNanos, true);
         }
         if (!taskQueue.futureTasks.isEmpty()) {
             // The queue left readyQueues when claimed, and schedule skips queues with an active

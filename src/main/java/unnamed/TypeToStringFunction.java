@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -13,9 +14,9 @@ public final class TypeToStringFunction extends FunctionReferenceImpl implements
     public static final TypeToStringFunction TYPE_TO_STRING = new TypeToStringFunction(1, TypeFormatting.class, "typeToString", "typeToString(Ljava/lang/reflect/Type;)Ljava/lang/String;", 1);
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        Type type = (Type) obj;
-        type.getClass();
+    public final Object invoke(Object value) {
+        Type type = (Type) value;
+        Objects.requireNonNull(type);
         return TypeFormatting.typeToString(type);
     }
 

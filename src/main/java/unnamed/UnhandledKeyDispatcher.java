@@ -25,12 +25,12 @@ public final class UnhandledKeyDispatcher {
      * takes the event. Returns null for an unregistered view or when nothing matches.
      */
     public final View findFocusTarget(View view, KeyEvent event) {
-        WeakHashMap weakHashMap = this.viewListeners;
-        if (weakHashMap != null && weakHashMap.containsKey(view)) {
+        WeakHashMap registeredViews = this.viewListeners;
+        if (registeredViews != null && registeredViews.containsKey(view)) {
             if (view instanceof ViewGroup) {
                 ViewGroup viewGroup = (ViewGroup) view;
-                for (int childCount = viewGroup.getChildCount() - 1; childCount >= 0; childCount--) {
-                    View found = findFocusTarget(viewGroup.getChildAt(childCount), event);
+                for (int index = viewGroup.getChildCount() - 1; index >= 0; index--) {
+                    View found = findFocusTarget(viewGroup.getChildAt(index), event);
                     if (found != null) {
                         return found;
                     }

@@ -35,7 +35,7 @@ public final class BottomSheetContainerView extends
             // 600.
             int newHeight = bottom - top;
 
-            BottomSheetBehavior<?> newBehavior =
+            BottomSheetBehavior<?> behavior =
                     sheet.getSheetBehavior();
 
             // Safety checks: skip unless the sheet is ready
@@ -47,13 +47,13 @@ public final class BottomSheetContainerView extends
 
             // Checked after the readiness checks as well, so the reads and writes of l below never
             // run without a behavior.
-            if (newBehavior == null) {
+            if (behavior == null) {
                 return;
             }
 
             // A 0 in l marks that no height has been applied yet. If the height is unchanged, the
             // method returns before doing any work, so repeated layout passes do nothing.
-            int previousHeight = newBehavior.l;
+            int previousHeight = behavior.l;
             boolean isFirstLayout =
                     previousHeight == 0;
             if (previousHeight == newHeight) {
@@ -64,15 +64,15 @@ public final class BottomSheetContainerView extends
             if (isFirstLayout) {
                 // Runs only while l is 0. Because l is set to newHeight here, every later pass
                 // goes to the height-change paths below.
-                newBehavior.J = true;
-                newBehavior.L(true);
-                newBehavior.P(
+                behavior.J = true;
+                behavior.L(true);
+                behavior.P(
                         BottomSheetBehavior.STATE_EXPANDED);
 
                 // Set internal height to actual target
                 // height so the behavior knows the
                 // true dimensions.
-                newBehavior.l = newHeight;
+                behavior.l = newHeight;
 
                 // Request layout so the sheet re-measures
                 // with the updated height.
@@ -104,7 +104,7 @@ public final class BottomSheetContainerView extends
                         || coordinator.suspendCount > 0) {
                     // Besides the layout, l is updated and notifySheetLayoutChanged runs here, as
                     // an animation's end handling would otherwise do.
-                    newBehavior.l = newSheetHeight;
+                    behavior.l = newSheetHeight;
                     SheetAnimationCoordinator.layoutSheetWithHeight(
                             coordinator.getSheetView(), newSheetHeight);
                     BottomSheetView animatedSheet =
@@ -143,7 +143,7 @@ public final class BottomSheetContainerView extends
                                 coordinator.getSheetView().getTranslationY(),
                                 translationY);
                         animator.addListener(new GrowSheetAnimatorListener(
-                                newBehavior, newSheetHeight, coordinator));
+                                behavior, newSheetHeight, coordinator));
                         animator.addUpdateListener(
                                 new SheetTranslationUpdateListener(coordinator, 0));
                         animator.start();
@@ -172,7 +172,7 @@ public final class BottomSheetContainerView extends
                     ValueAnimator animator = ValueAnimator.ofFloat(
                             translationY, targetTranslation);
                     animator.addListener(new ShrinkSheetAnimatorListener(
-                            newBehavior, newSheetHeight, coordinator,
+                            behavior, newSheetHeight, coordinator,
                             translationY));
                     animator.addUpdateListener(
                             new SheetTranslationUpdateListener(coordinator, 1));
@@ -186,19 +186,19 @@ public final class BottomSheetContainerView extends
 
             // INSTANT HEIGHT UPDATE (no animation).
             // Anchored at current position.
-            int newT = SheetUtils.translationFor(
+            int anchoredHeight = SheetUtils.translationFor(
                     sheet, newHeight,
                     sheet.getTranslationY());
 
             // Update behavior height to match current
             // position.
-            newBehavior.l = newT;
+            behavior.l = anchoredHeight;
 
             // Directly layout the sheet without
             // animation.
             sheet.layout(
                     sheet.getLeft(),
-                    sheet.getBottom() - newT,
+                    sheet.getBottom() - anchoredHeight,
                     sheet.getRight(),
                     sheet.getBottom());
 
@@ -207,7 +207,7 @@ public final class BottomSheetContainerView extends
 
             // Update the sheet layout without animation.
             sheet.updateSheetLayout(
-                    sheet.getWidth(), newT,
+                    sheet.getWidth(), anchoredHeight,
                     sheet.getTop()
                             + (int) sheet.getTranslationY());
         }

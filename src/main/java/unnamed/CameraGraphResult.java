@@ -6,17 +6,17 @@ public final class CameraGraphResult {
     public final GraphConfig config;
     public final Map streamConfigMap;
 
-    public CameraGraphResult(GraphConfig graphConfig, Map map) {
-        this.config = graphConfig;
-        this.streamConfigMap = map;
+    public CameraGraphResult(GraphConfig config, Map streamConfigMap) {
+        this.config = config;
+        this.streamConfigMap = streamConfigMap;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        return (obj instanceof CameraGraphResult) && this.config.equals(((CameraGraphResult) obj).config) && this.streamConfigMap.equals(((CameraGraphResult) obj).streamConfigMap);
+        return (other instanceof CameraGraphResult) && this.config.equals(((CameraGraphResult) other).config) && this.streamConfigMap.equals(((CameraGraphResult) other).streamConfigMap);
     }
 
     @Override

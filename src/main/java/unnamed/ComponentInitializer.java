@@ -26,7 +26,7 @@ public final class ComponentInitializer implements EmojiMetadataLoader, LinkErro
     /**
      * The boolean argument is ignored.
      */
-    public ComponentInitializer(Context context, boolean z) {
+    public ComponentInitializer(Context context, boolean ignored) {
         this.context = context;
     }
 
@@ -82,26 +82,25 @@ public final class ComponentInitializer implements EmojiMetadataLoader, LinkErro
     }
 
     /**
-     * Reads the metadata of MlKitComponentDiscoveryService; flag 128 is
-     * PackageManager.GET_META_DATA.
+     * Reads the metadata of MlKitComponentDiscoveryService.
      */
     public ArrayList discoverRegistrars() {
-        Context adSegmentAdapter = this.context;
+        Context appContext = this.context;
         ArrayList registrars = new ArrayList();
-        BaseBundle mapper = null;
+        BaseBundle metaData = null;
 
         try {
-            PackageManager systemJsonMapper = adSegmentAdapter.getPackageManager();
-            if (systemJsonMapper == null) {
+            PackageManager packageManager = appContext.getPackageManager();
+            if (packageManager == null) {
                 Log.w("ComponentDiscovery", "Context has no PackageManager.");
             } else {
-                ServiceInfo info = systemJsonMapper.getServiceInfo(
-                        new ComponentName(adSegmentAdapter, MlKitComponentDiscoveryService.class), 128);
+                ServiceInfo info = packageManager.getServiceInfo(
+                        new ComponentName(appContext, MlKitComponentDiscoveryService.class), PackageManager.GET_META_DATA);
                 if (info == null) {
                     Log.w("ComponentDiscovery",
                             MlKitComponentDiscoveryService.class + " has no service info.");
                 } else {
-                    mapper = info.metaData;
+                    metaData = info.metaData;
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -109,19 +108,19 @@ public final class ComponentInitializer implements EmojiMetadataLoader, LinkErro
         }
 
         List names;
-        if (mapper == null) {
+        if (metaData == null) {
             Log.w("ComponentDiscovery", "Could not retrieve metadata, returning empty list of registrars.");
             // A missing PackageManager, missing service info or NameNotFoundException all end here
             // with an empty list.
             names = Collections.EMPTY_LIST;
         } else {
             names = new ArrayList();
-            for (String key : mapper.keySet()) {
+            for (String key : metaData.keySet()) {
                 // Keeps a key only if its value equals the registrar marker and the key has the
                 // 31-character prefix. For example, "com.google.firebase.components:a.B" yields
                 // "a.B".
                 if ("com.google.firebase.components.ComponentRegistrar"
-                        .equals(mapper.get(key)) && key.startsWith("com.google.firebase.components:")) {
+                        .equals(metaData.get(key)) && key.startsWith("com.google.firebase.components:")) {
                     names.add(key.substring(31));
                 }
             }
@@ -130,9 +129,9 @@ public final class ComponentInitializer implements EmojiMetadataLoader, LinkErro
         Iterator it = names.iterator();
 
         while (it.hasNext()) {
-            String nodeName = (String) it.next();
+            String name = (String) it.next();
             // One factory per name, in the bundle's keySet order.
-            registrars.add(new ComponentFactory(8, nodeName));
+            registrars.add(new ComponentFactory(8, name));
         }
 
         return registrars;

@@ -9,22 +9,22 @@ import java.util.List;
  */
 public interface DataSourceQuery {
 
-    List listByKey(SourceRef source, KeyRef wpsPropertyId, int range);
+    List listByKey(SourceRef source, KeyRef key, int range);
 
     List listByCriteria(SourceRef source, SourceTargetReference sourceTargetReference);
 
-    List listByIndex(SourceRef source, KeyRef wpsPropertyId, int range);
+    List listByIndex(SourceRef source, KeyRef key, int range);
 
     /**
      * Takes both a window index and a range size, plus a sort order.
      */
-    List listRange(SourceRef source, KeyRef wsLegacyId, int windowIndex, int range, RangeSort sourceSort);
+    List listRange(SourceRef source, KeyRef key, int windowIndex, int range, RangeSort sort);
 
-    ArrayList listAllForSource(FolderRef wpsFolderId, PropertyRef wpsPropertyId);
+    ArrayList listAllForSource(FolderRef folder, PropertyRef property);
 
-    ArrayList listAllForTarget(LegacyRef wsLegacyId, PropertyRef wpsPropertyId);
+    ArrayList listAllForTarget(LegacyRef legacy, PropertyRef property);
 
-    List listBySort(SourceRef source, TitleSort sourceSort);
+    List listBySort(SourceRef source, TitleSort sort);
 
     List listByFilter(SourceRef source, SourceTargetReference sourceTargetReference);
 

@@ -38,7 +38,7 @@ public final class DownloadOptionsAccessor implements Descriptor {
 
     static {
         // One accessor instance serves all four properties and tells them apart by index.
-        DownloadOptionsAccessor r = new DownloadOptionsAccessor();
+        DownloadOptionsAccessor accessor = new DownloadOptionsAccessor();
 
         // The property order and the indices 0 to 3 here are what getProperty and setProperty switch on.
         descriptor = new ModuleDefinition(
@@ -65,7 +65,7 @@ public final class DownloadOptionsAccessor implements Descriptor {
                         },
                         CommonTypes.BOOLEAN,
                         0,
-                        r
+                        accessor
                 ),
                 new PropertyDefinition(
                         "cache",
@@ -79,7 +79,7 @@ public final class DownloadOptionsAccessor implements Descriptor {
                         },
                         CommonTypes.NULLABLE_BOOLEAN,
                         1,
-                        r
+                        accessor
                 ),
                 new PropertyDefinition(
                         "headers",
@@ -100,7 +100,7 @@ public final class DownloadOptionsAccessor implements Descriptor {
                                 })
                         ),
                         2,
-                        r
+                        accessor
                 ),
                 new PropertyDefinition(
                         "sessionType",
@@ -114,7 +114,7 @@ public final class DownloadOptionsAccessor implements Descriptor {
                         },
                         CommonTypes.typeOf(SessionType.class, false, null),
                         3,
-                        r
+                        accessor
                 )
                 },
                 new ModuleOption[]{

@@ -26,13 +26,13 @@ public final class FunctionDelegateAdapter implements FunctionLike, FunctionAdap
     }
 
     @Override // java.lang.Object
-    public boolean equals(Object obj) {
-        if (!(obj instanceof FunctionLike) || !(obj instanceof FunctionAdapter)) {
+    public boolean equals(Object other) {
+        if (!(other instanceof FunctionLike) || !(other instanceof FunctionAdapter)) {
             return false;
         }
         // Equal only when both wrap the identical reference. hashCode uses that reference's hash,
         // so equal adapters hash alike.
-        return this.function == ((FunctionAdapter) obj).getFunctionDelegate();
+        return this.function == ((FunctionAdapter) other).getFunctionDelegate();
     }
 
     @Override // java.lang.Object

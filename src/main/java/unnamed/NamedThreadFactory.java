@@ -24,10 +24,9 @@ public final class NamedThreadFactory implements ThreadFactory {
     public Thread newThread(Runnable r) {
         // The new thread runs this wrapper, not r directly.
         NamedThreadRunnable runnable = new NamedThreadRunnable(this, r);
-        String prefix = this.namePrefix;
         // getAndIncrement keeps the numbers unique when threads are created concurrently.
         int number = this.threadNumber.getAndIncrement();
-        String name = prefix + "-" + number;
+        String name = this.namePrefix + "-" + number;
         Thread thread = new Thread(runnable, name);
         if (this.daemon) {
             thread.setDaemon(true);

@@ -14,35 +14,32 @@ public final class PropertySignature extends SignatureSource {
 
     public PropertySignature(PropertySymbol property, PropertyMessage nameResolver, JvmPropertyProto proto, NameTable strings, TypeIndex typeTable) {
         super();
-        String concat;
+        String signature;
         this.property = property;
         this.nameResolver = nameResolver;
         this.proto = proto;
         this.strings = strings;
         this.typeTable = typeTable;
         // An empty suffix is kept for every case the mangling rules below don't match.
-        String str = "";
+        String suffix = "";
         if (proto.hasGetter()) {
-            concat = strings.getString(proto.getter.name).concat(strings.getString(proto.getter.desc));
+            signature = strings.getString(proto.getter.name).concat(strings.getString(proto.getter.desc));
         } else {
-            ExtensionSet registry = JvmProtoSignatures.EXTENSION_REGISTRY;
             MemberSignature fieldSignature = JvmProtoSignatures.getFieldSignature(nameResolver, strings, typeTable, true);
             if (fieldSignature != null) {
-                String fieldName = fieldSignature.name;
                 String fieldDesc = fieldSignature.desc;
                 StringBuilder sb = new StringBuilder();
-                sb.append(JvmAbi.toGetterName(fieldName));
+                sb.append(JvmAbi.toGetterName(fieldSignature.name));
                 DeclarationSymbol container = property.getContainingDeclaration();
                 // Internal members of classes are mangled with the module name, private top-level ones with the file part name.
                 if (Equality.areEqual(property.getVisibility(), VisibilityConstants.INTERNAL) && (container instanceof DeserializedClass)) {
                     ClassMessage classProto = ((DeserializedClass) container).classProto;
-                    ExtensionField moduleNameField = JvmExtensions.moduleName;
-                    Integer num = (Integer) ProtoFieldAccess.getFieldOrNull(classProto, moduleNameField);
+                    Integer moduleNameIndex = (Integer) ProtoFieldAccess.getFieldOrNull(classProto, JvmExtensions.moduleName);
                     // Without a module-name extension the name defaults to "main". Characters
                     // matched by the sanitizer become underscores.
-                    String string = num != null ? strings.getString(num.intValue()) : "main";
-                    String replaceAll = ((Pattern) NamePatterns.sanitizer.nativePattern).matcher(string).replaceAll("_");
-                    str = "$".concat(replaceAll);
+                    String moduleName = moduleNameIndex != null ? strings.getString(moduleNameIndex.intValue()) : "main";
+                    String sanitizedName = ((Pattern) NamePatterns.sanitizer.nativePattern).matcher(moduleName).replaceAll("_");
+                    suffix = "$".concat(sanitizedName);
                 } else if (Equality.areEqual(property.getVisibility(), VisibilityConstants.PRIVATE) && (container instanceof PackageFragment)) {
                     ContainerSource source = ((DeserializedProperty) property).containerSource;
                     if (source instanceof FilePartSource) {
@@ -51,14 +48,14 @@ public final class PropertySignature extends SignatureSource {
                         // simple name after the last '/'.
                         if (partSource.facadeClassName != null) {
                             String internalName = partSource.partClassName.getInternalName();
-                            str = "$" + SymbolName.identifier(StringsKt.substringAfterLast(internalName, '/', internalName)).asString();
+                            suffix = "$" + SymbolName.identifier(StringsKt.substringAfterLast(internalName, '/', internalName)).asString();
                         }
                     }
                 }
-                sb.append(str);
+                sb.append(suffix);
                 sb.append("()");
                 sb.append(fieldDesc);
-                concat = sb.toString();
+                signature = sb.toString();
             } else {
                 // Throws, so a property with neither getter nor field signature never gets a
                 // signature.
@@ -66,7 +63,7 @@ public final class PropertySignature extends SignatureSource {
                 throw null;
             }
         }
-        this.signature = concat;
+        this.signature = signature;
     }
 
     @Override // unnamed.SignatureSource

@@ -24,9 +24,8 @@ public abstract class ProtoFieldAccess {
     Objects.requireNonNull(protoMessage);
     Objects.requireNonNull(field);
     protoMessage.ensureLoaded(field);
-    final FieldStore fieldStore = protoMessage.fieldStore;
     final ExtensionDescriptor descriptor = field.descriptor;
-    final SortedFieldMap fields = fieldStore.fields;
+    final SortedFieldMap fields = protoMessage.fieldStore.fields;
     if (!descriptor.repeated) {
       Assertions.illegalArgument("getRepeatedField() can only be called on repeated fields.");
       return null;

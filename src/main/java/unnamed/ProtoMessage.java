@@ -23,9 +23,8 @@ public final class ProtoMessage extends BaseMessage implements MessageAccessor {
             default:
                 break;
             case 2:
-                Object[] os = new Object[]{"", "", "", Messy.FIELD_INFO, ""};
-                ProtoMessage DEFAULT_INSTANCE = ProtoMessage.DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", os);
+                Object[] objects = new Object[]{"", "", "", Messy.FIELD_INFO, ""};
+                return new MessageSchemaInfo(ProtoMessage.DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessage();
             case 4:

@@ -6,14 +6,10 @@ public final class ReflectCastGuard implements BiAcceptor {
     static {
 
         INSTANCE = new ReflectCastGuard();
-        final Class<RecordSource> cls = RecordSource.class;
-        final Class<RecordSource> cls2 = RecordSource.class;
-        final Class<RecordSource> cls3 = RecordSource.class;
-        final Class<RecordSource> cls4 = RecordSource.class;
 
         // Registers a TagSpec(1) under five nested RecordSource levels, indexed 5 down to 2 from
         // the outside, once on class load.
-        CodecRegistry.register(CodecRegistry.codecFor(cls, CodecRegistry.withTag(CodecRegistry.codecFor(cls2, CodecRegistry.withTag(CodecRegistry.codecFor(cls3, CodecRegistry.withTag(CodecRegistry.codecFor(cls4, CodecRegistry.withTag(CodecRegistry.codecFor(cls, new TagSpec(1)), 2)), 3)), 4)), 5)));
+        CodecRegistry.register(CodecRegistry.codecFor(RecordSource.class, CodecRegistry.withTag(CodecRegistry.codecFor(RecordSource.class, CodecRegistry.withTag(CodecRegistry.codecFor(RecordSource.class, CodecRegistry.withTag(CodecRegistry.codecFor(RecordSource.class, CodecRegistry.withTag(CodecRegistry.codecFor(RecordSource.class, new TagSpec(1)), 2)), 3)), 4)), 5)));
     }
 
 

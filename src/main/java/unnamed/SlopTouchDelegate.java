@@ -40,10 +40,10 @@ public final class SlopTouchDelegate extends TouchDelegate {
         int action = motionEvent.getAction();
         boolean handled = true;
         boolean withinSlop;
-        // Actions: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL. Others are not delivered.
-        if (action != 0) {
-            if (action != 1 && action != 2) {
-                if (action != 3) {
+        // Actions: DOWN, UP, MOVE, CANCEL. Others are not delivered.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_MOVE) {
+                if (action != MotionEvent.ACTION_CANCEL) {
                     withinSlop = true;
                     handled = false;
                 } else {
@@ -67,16 +67,14 @@ public final class SlopTouchDelegate extends TouchDelegate {
             handled = false;
         }
         if (handled) {
-            Rect clipBounds = this.clipBounds;
-            View view = this.view;
             // Within slop but outside the clip, the event is pinned to the view centre. Otherwise
             // it is shifted: clip left 10, top 20, touch (15,30) becomes (5,10).
-            if (withinSlop && !clipBounds.contains(x, y)) {
-                motionEvent.setLocation(view.getWidth() / 2, view.getHeight() / 2);
+            if (withinSlop && !this.clipBounds.contains(x, y)) {
+                motionEvent.setLocation(this.view.getWidth() / 2, this.view.getHeight() / 2);
             } else {
-                motionEvent.setLocation(x - clipBounds.left, y - clipBounds.top);
+                motionEvent.setLocation(x - this.clipBounds.left, y - this.clipBounds.top);
             }
-            return view.dispatchTouchEvent(motionEvent);
+            return this.view.dispatchTouchEvent(motionEvent);
         }
         return false;
     }

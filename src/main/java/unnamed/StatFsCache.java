@@ -26,8 +26,7 @@ public final class StatFsCache {
         if (directory != null && directory.exists()) {
             try {
                 if (statFs == null) {
-                    String path = directory.getAbsolutePath();
-                    return new StatFs(path);
+                    return new StatFs(directory.getAbsolutePath());
                 } else {
                     statFs.restat(directory.getAbsolutePath());
                     return statFs;

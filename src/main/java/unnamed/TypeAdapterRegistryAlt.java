@@ -15,9 +15,9 @@ public final class TypeAdapterRegistryAlt implements BiAcceptor {
      * Never returns normally, like TypeAdapterRegistry.accept.
      */
     @Override
-    public final void accept(Object self, Object value) {
-        if (self == null) {
-            ValueSink sink = (ValueSink) value;
+    public final void accept(Object value, Object output) {
+        if (value == null) {
+            ValueSink sink = (ValueSink) output;
             throw null;
         }
         throw new ClassCastException();

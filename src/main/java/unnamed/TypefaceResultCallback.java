@@ -16,7 +16,7 @@ public final class TypefaceResultCallback extends TypefaceCallback {
     }
 
     @Override // unnamed.TypefaceCallback
-    public final void onFailed(int i) {
+    public final void onFailed(int reason) {
         // On failure, the typeface given at construction is applied as a fallback.
         if (!this.cancelled) {
             this.callbackTarget.applyTypeface(this.typeface);
@@ -24,7 +24,7 @@ public final class TypefaceResultCallback extends TypefaceCallback {
     }
 
     @Override // unnamed.TypefaceCallback
-    public final void onRetrieved(Typeface typeface, boolean z) {
+    public final void onRetrieved(Typeface typeface, boolean synchronous) {
         if (!this.cancelled) {
             this.callbackTarget.applyTypeface(typeface);
         }

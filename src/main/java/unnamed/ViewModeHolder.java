@@ -9,6 +9,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * One class behind several interfaces. kind decides which branch each switch takes, and kinds
@@ -120,7 +121,7 @@ public final class ViewModeHolder implements ValueMapper, TypeReference, OutputC
         EntryKey key = (EntryKey) entry.getKey();
         EntryKind groupKind = EntryKind.GROUP;
         // Always throws NullPointerException, whether or not the key is null.
-        key.getClass();
+        Objects.requireNonNull(key);
         throw null;
     }
 
@@ -132,14 +133,14 @@ public final class ViewModeHolder implements ValueMapper, TypeReference, OutputC
         // null input yields null.
         switch (this.kind) {
             default:
-                URI connection = (URI) originalValue;
-                if (connection != null) {
-                    result = connection.toString();
+                URI uri = (URI) originalValue;
+                if (uri != null) {
+                    result = uri.toString();
                 }
                 return result;
             case 2:
-                Bundle extras = (Bundle) originalValue;
-                return extras != null ? BundleConverter.toMap(extras, ContainerProvider.BUNDLE) : result;
+                Bundle bundle = (Bundle) originalValue;
+                return bundle != null ? BundleConverter.toMap(bundle, ContainerProvider.BUNDLE) : result;
         }
     }
 
@@ -156,8 +157,8 @@ public final class ViewModeHolder implements ValueMapper, TypeReference, OutputC
     }
 
     @Override // unnamed.Transformer
-    public Object apply(Object obj) {
-        return (byte[]) obj;
+    public Object apply(Object value) {
+        return (byte[]) value;
     }
 
     @Override // unnamed.LibraryLoader
@@ -190,8 +191,8 @@ public final class ViewModeHolder implements ValueMapper, TypeReference, OutputC
     @Override // unnamed.WindowMetricsProvider
     public WindowMetricsInfo computeMetrics(Activity activity, DensityProvider densityProvider) {
         // Both calls throw NullPointerException early on a null argument.
-        densityProvider.getClass();
-        WindowBoundsCompat.Companion.getClass();
+        Objects.requireNonNull(densityProvider);
+        Objects.requireNonNull(WindowBoundsCompat.Companion);
         Rect bounds = WindowBoundsCalculator.getInstance().computeBounds(activity);
         BoundsHolder boundsHolder = new BoundsHolder(bounds);
         float density = densityProvider.getDensity(activity);
@@ -217,18 +218,18 @@ public final class ViewModeHolder implements ValueMapper, TypeReference, OutputC
             return super.toString();
         }
         StringBuilder sb = new StringBuilder("CharMatcher.is('");
-        char[] cArr = new char[6];
-        cArr[0] = '\\';
-        cArr[1] = 'u';
-        cArr[2] = 0;
-        cArr[3] = 0;
-        cArr[4] = 0;
-        cArr[5] = 0;
+        char[] escape = new char[6];
+        escape[0] = '\\';
+        escape[1] = 'u';
+        escape[2] = 0;
+        escape[3] = 0;
+        escape[4] = 0;
+        escape[5] = 0;
         char c = '.';
         for (int i = 0; i < 4; i++) {
-            cArr[5 - i] = "0123456789ABCDEF".charAt(c & 15);
+            escape[5 - i] = "0123456789ABCDEF".charAt(c & 15);
             c >>= 4;
         }
-        return sb.append(String.copyValueOf(cArr)).append("')").toString();
+        return sb.append(String.copyValueOf(escape)).append("')").toString();
     }
 }

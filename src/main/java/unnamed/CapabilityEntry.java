@@ -21,8 +21,8 @@ public final class CapabilityEntry {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return obj instanceof CapabilityEntry && ((CapabilityEntry) obj).type == type && ((CapabilityEntry) obj).value == value;
+    public boolean equals(Object other) {
+        return other instanceof CapabilityEntry && ((CapabilityEntry) other).type == type && ((CapabilityEntry) other).value == value;
     }
 
     @Override

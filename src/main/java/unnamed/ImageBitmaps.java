@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.graphics.PixelFormat;
 
 import java.nio.ByteBuffer;
 
@@ -19,7 +21,7 @@ public final class ImageBitmaps {
     public static Bitmap toBitmap(CameraImage image) {
         CameraImage.Plane plane = image.planes[0];
         ByteBuffer buffer = plane.buffer;
-        if (image.format == 1) {
+        if (image.format == PixelFormat.RGBA_8888) {
             int width = image.getWidth();
             int[] colors = new int[width * image.getHeight()];
             for (int i = 0; i < colors.length; i++) {
@@ -28,7 +30,7 @@ public final class ImageBitmaps {
             }
             return Bitmap.createBitmap(colors, width, image.getHeight(), Bitmap.Config.ARGB_8888);
         }
-        if (image.format != 256 && image.format != 4101) {
+        if (image.format != ImageFormat.JPEG && image.format != ImageFormat.JPEG_R) {
             throw new IllegalArgumentException("Incorrect image format of the input image: " + image.format);
         }
         byte[] bytes = new byte[buffer.capacity()];

@@ -27,11 +27,11 @@ public final class Logger2 {
         Log.w(tag, message);
     }
 
-    public static void warn(String tag, String message, Throwable th) {
-        Log.w(tag, message, th);
+    public static void warn(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
     }
 
-    public static void error(String tag, String message, Throwable th) {
-        Log.e(tag, message, th);
+    public static void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
     }
 }

@@ -12,13 +12,13 @@ public final class RopeByteSequence extends ByteSequence {
 
     static {
         ArrayList<Integer> lengths = new ArrayList<>();
-        int f1 = 1;
-        int f2 = 1;
-        while (f2 > 0) {
-            lengths.add(f1);
-            int next = f1 + f2;
-            f1 = f2;
-            f2 = next;
+        int current = 1;
+        int following = 1;
+        while (following > 0) {
+            lengths.add(current);
+            int next = current + following;
+            current = following;
+            following = next;
         }
         lengths.add(Integer.MAX_VALUE);
         minLengthByDepth = new int[lengths.size()];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.ImageFormat;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -14,10 +16,10 @@ public final class SurfaceConfig {
     public static final List<SizeTier> TIERS = Arrays.asList(SizeTier.values());
 
     static {
-        PRIORITY_BY_ID.put(35, PriorityLevel.YUV);
-        PRIORITY_BY_ID.put(256, PriorityLevel.JPEG);
-        PRIORITY_BY_ID.put(4101, PriorityLevel.JPEG_R);
-        PRIORITY_BY_ID.put(32, PriorityLevel.RAW);
+        PRIORITY_BY_ID.put(ImageFormat.YUV_420_888, PriorityLevel.YUV);
+        PRIORITY_BY_ID.put(ImageFormat.JPEG, PriorityLevel.JPEG);
+        PRIORITY_BY_ID.put(ImageFormat.JPEG_R, PriorityLevel.JPEG_R);
+        PRIORITY_BY_ID.put(ImageFormat.RAW_SENSOR, PriorityLevel.RAW);
     }
 
     public final PriorityLevel priority;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
 import android.os.Build;
 
 /** Gives a typeface the style, weight and family of a text run. */
@@ -35,11 +36,11 @@ public final class TypefaceStyles {
         }
         int unset = TextDefaults.state;
         boolean italic = style == unset ? base.isItalic() : style == Typeface.ITALIC;
-        int resolvedWeight = weight == unset ? (base.isBold() ? 700 : 400) : weight;
-        if (Build.VERSION.SDK_INT >= 28) {
+        int resolvedWeight = weight == unset ? (base.isBold() ? FontStyle.FONT_WEIGHT_BOLD : FontStyle.FONT_WEIGHT_NORMAL) : weight;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Typeface.create(base, resolvedWeight, italic);
         }
-        return Typeface.create(base, (resolvedWeight >= 700 ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0));
+        return Typeface.create(base, (resolvedWeight >= FontStyle.FONT_WEIGHT_BOLD ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0));
     }
 
     /**

@@ -17,7 +17,7 @@ public final class WindowBoundsCalculator {
     }
 
     public Rect computeBounds(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return activity.getWindowManager().getCurrentWindowMetrics().getBounds();
         }
         Point size = new Point();

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Random;
 import org.junit.Test;
 
-/** MapEntryList, MapEntryList2, OffsetSubList, ObservableValue, LongValue and RandomProvider. */
+/** MapEntryList, FlatArrayMapEntryList, OffsetSubList, ObservableValue, LongValue and RandomProvider. */
 public class DataStructuresTest {
 
     @Test
@@ -23,7 +23,7 @@ public class DataStructuresTest {
         assertThrows(IndexOutOfBoundsException.class, () -> list.get(2));
         assertThrows(UnsupportedOperationException.class, () -> list.add("c"));
 
-        MapEntryList2 list2 = new MapEntryList2(new FlatArrayMap(slots, 3));
+        FlatArrayMapEntryList list2 = new FlatArrayMapEntryList(new FlatArrayMap(slots, 3));
         assertEquals(new SimpleImmutableEntry<>("b", 2), list2.get(1));
         assertThrows(NullPointerException.class, () -> list2.get(2));
         assertThrows(IndexOutOfBoundsException.class, () -> list2.get(-1));

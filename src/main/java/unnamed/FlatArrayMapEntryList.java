@@ -3,10 +3,10 @@ package unnamed;
 import java.util.AbstractMap;
 import java.util.Objects;
 
-public final class MapEntryList2 extends ImmutableListBase {
+public final class FlatArrayMapEntryList extends ImmutableListBase {
    public final FlatArrayMap map;
 
-   public MapEntryList2(FlatArrayMap map) {
+   public FlatArrayMapEntryList(FlatArrayMap map) {
       super(0);
       this.map = map;
    }

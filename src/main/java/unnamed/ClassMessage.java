@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A class's metadata message, which may carry extension fields. */
-public final class ClassMessage extends ProtoMessage2 {
+public final class ClassMessage extends ExtendableMessage {
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** A field of a message type: its descriptor and the message class it belongs to. */
 public class ProtoField {
-    public final Class<? extends ProtoMessage2> containingType;
+    public final Class<? extends ExtendableMessage> containingType;
     public final ExtensionDescriptor descriptor;
 
-    public ProtoField(Class<? extends ProtoMessage2> containingType, ExtensionDescriptor descriptor) {
+    public ProtoField(Class<? extends ExtendableMessage> containingType, ExtensionDescriptor descriptor) {
         this.containingType = containingType;
         this.descriptor = descriptor;
     }

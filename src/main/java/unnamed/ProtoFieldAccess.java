@@ -8,7 +8,7 @@ public abstract class ProtoFieldAccess {
    * Returns null when the field is unset rather than a default value. Both arguments must be
    * non-null.
    */
-  public static final Object getFieldOrNull(final ProtoMessage2 protoMessage, final ProtoField field) {
+  public static final Object getFieldOrNull(final ExtendableMessage protoMessage, final ProtoField field) {
     Objects.requireNonNull(protoMessage);
     Objects.requireNonNull(field);
     if (protoMessage.hasField(field)) {
@@ -20,7 +20,7 @@ public abstract class ProtoFieldAccess {
   /**
    * Returns element n of a repeated field, or null when n is at or past the end.
    */
-  public static final Object getRepeatedElement(final ProtoMessage2 protoMessage, final ProtoField field, final int n) {
+  public static final Object getRepeatedElement(final ExtendableMessage protoMessage, final ProtoField field, final int n) {
     Objects.requireNonNull(protoMessage);
     Objects.requireNonNull(field);
     protoMessage.ensureLoaded(field);

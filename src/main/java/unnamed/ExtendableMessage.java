@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A message that can carry extension fields, kept in its field store by descriptor. */
-public abstract class ProtoMessage2 {
+public abstract class ExtendableMessage {
     public final FieldStore fieldStore = new FieldStore();
 
     /** Fails when the field extends another message type. */

@@ -53,7 +53,7 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
     }
 
     /**
-     * Maps ordinals 0 to 3 to the same index. Any other ordinal throws CodedException2 with code 6.
+     * Maps ordinals 0 to 3 to the same index. Any other ordinal throws CodedException with code 6.
      * The catch passes every throwable on unchanged through rethrow.
      */
     public static int dateStyleIndex(DateStyle style) {
@@ -71,7 +71,7 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
             if (ordinal == 3) {
                 return 3;
             }
-            throw new CodedException2("Invalid DateStyle: " + style.toString(), 6);
+            throw new CodedException("Invalid DateStyle: " + style.toString(), 6);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -95,7 +95,7 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
             if (ordinal == 3) {
                 return 3;
             }
-            throw new CodedException2("Invalid DateStyle: " + option.toString(), 6);
+            throw new CodedException("Invalid DateStyle: " + option.toString(), 6);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -54,7 +54,7 @@ public class ValueHolderTest {
     public void dateStylesAndTransform() throws Exception {
         assertEquals(3, ValueHolder.dateStyleIndex(DateStyle.SHORT));
         Exception e = assertThrows(Exception.class, () -> ValueHolder.dateOptionIndex(DateStyleOption.UNDEFINED));
-        assertEquals(6, ((CodedException2) e).errorCode);
+        assertEquals(6, ((CodedException) e).errorCode);
         assertEquals("{\"model\":\"lens\"}", new String((byte[]) new ValueHolder(19).apply(Map.of("model", "lens"))));
     }
 

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Checked exception carrying an int errorCode alongside the message and cause.
  */
-public final class CodedException2 extends Exception {
+public final class CodedException extends Exception {
 
     public final int errorCode;
 
-    public CodedException2(int errorCode, String message, Throwable cause) {
+    public CodedException(int errorCode, String message, Throwable cause) {
         super(message, cause);
         this.errorCode = errorCode;
     }
 
-    public CodedException2(String message, int errorCode) {
+    public CodedException(String message, int errorCode) {
         this(errorCode, message, null);
     }
 

@@ -91,13 +91,13 @@ public final class ArgumentSwitchFunction implements Function1 {
                     // The throwable is ignored. A debug line is logged only when the CXCP tag is
                     // loggable.
                     Throwable torchCause = (Throwable) input;
-                    if (Logger2.isLoggable("CXCP")) {
+                    if (Logger.isLoggable("CXCP")) {
                         Log.d("CXCP", "setTorchIfRequired: torch control completed");
                     }
                     return Unit.INSTANCE;
                 case 16:
                     Throwable flashModeCause = (Throwable) input;
-                    if (Logger2.isLoggable("CXCP")) {
+                    if (Logger.isLoggable("CXCP")) {
                         Log.d("CXCP", "setExternalFlashAeModeAsync: state3AControl.updateSignal completed");
                     }
                     return Unit.INSTANCE;

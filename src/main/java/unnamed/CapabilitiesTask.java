@@ -57,7 +57,7 @@ public final class CapabilitiesTask implements ResultSupplier {
                     continue;
                 }
 
-                Logger2.debug("CapabilitiesByQuality", "profiles = " + profiles);
+                Logger.debug("CapabilitiesByQuality", "profiles = " + profiles);
                 EncoderProfilesImpl encoderProfiles = null;
 
                 // Profiles without any video profile leave encoderProfiles null, and the quality
@@ -93,7 +93,7 @@ public final class CapabilitiesTask implements ResultSupplier {
                 }
 
                 if (encoderProfiles == null) {
-                    Logger2.warning("CapabilitiesByQuality", "EncoderProfiles of quality " + qualityConstraint + " has no video validated profiles.");
+                    Logger.warning("CapabilitiesByQuality", "EncoderProfiles of quality " + qualityConstraint + " has no video validated profiles.");
                     continue;
                 }
 
@@ -102,7 +102,7 @@ public final class CapabilitiesTask implements ResultSupplier {
             }
 
             if (capabilityByQuality.isEmpty()) {
-                Logger2.info("CapabilitiesByQuality", "No supported EncoderProfiles");
+                Logger.info("CapabilitiesByQuality", "No supported EncoderProfiles");
             } else {
                 ArrayDeque qualityResults = new ArrayDeque(capabilityByQuality.values());
                 EncoderProfilesImpl firstProfiles = (EncoderProfilesImpl) qualityResults.peekFirst();
@@ -112,7 +112,7 @@ public final class CapabilitiesTask implements ResultSupplier {
             // If no quality produced usable profiles, a fallback resolver is used over LOWEST,
             // MEDIUM and HIGHEST, in that order.
             if (new ArrayList(capabilityByQuality.keySet()).isEmpty()) {
-                Logger2.warning("EncoderProfilesResolver", "Camera EncoderProfilesProvider doesn't contain any supported Quality.");
+                Logger.warning("EncoderProfilesResolver", "Camera EncoderProfilesProvider doesn't contain any supported Quality.");
                 Quality[] qualityArray = {Quality.LOWEST, Quality.MEDIUM, Quality.HIGHEST};
                 List sortedQualities = Lists.listOf(qualityArray);
                 resolver = new FallbackProfilesResolver(cameraInfo, sortedQualities, resultCallback);

@@ -105,7 +105,7 @@ public final class DispatchRunnable implements Runnable {
             Surface surface = (Surface) arg2;
             SurfaceRequestHandle surfaceRequest = (SurfaceRequestHandle) arg3;
             SurfaceFuture releaseFuture = (SurfaceFuture) arg4;
-            Logger2.debug("TextureViewImpl", "Safe to release surface.");
+            Logger.debug("TextureViewImpl", "Safe to release surface.");
             ReleaseHandle releaseHandle = controller.releaseHandle;
             // Signals once, then drops the handle so a later run cannot signal it again.
             if (releaseHandle != null) {

@@ -28,7 +28,7 @@ public final class DynamicRangeSupport implements DynamicRangeQuery {
         for (Number number : (Set<Number>) profileConstants) {
             long longValue = number.longValue();
             CapabilityEntry capabilityEntry = (CapabilityEntry) DynamicRangeMappings.PROFILES.get(Long.valueOf(longValue));
-            if (capabilityEntry == null && Logger2.isWarnEnabled()) {
+            if (capabilityEntry == null && Logger.isWarnEnabled()) {
                 Log.w("CXCP", "Dynamic range profile cannot be converted to a DynamicRange object: " + longValue);
             }
             if (capabilityEntry != null) {

@@ -45,7 +45,7 @@ public final class ProviderGroup implements Provider {
                         }
                     }
                 }
-                Logger2.debug("Uploader", count + " events kept for " + backend + "; nothing is sent.");
+                Logger.debug("Uploader", count + " events kept for " + backend + "; nothing is sent.");
             }
         };
     }

@@ -203,14 +203,14 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
                         }
                         return new RadiusValue(percent, RadiusUnit.PERCENT);
                     } catch (NumberFormatException e) {
-                        Logger2.warning("ReactNative", "Invalid percentage format: ".concat(text));
+                        Logger.warning("ReactNative", "Invalid percentage format: ".concat(text));
                         return null;
                     }
                 }
-                Logger2.warning("ReactNative", "Invalid string value: " + text);
+                Logger.warning("ReactNative", "Invalid string value: " + text);
                 return null;
             default:
-                Logger2.warning("ReactNative", "Unsupported type for radius property: " + dynamic.getType());
+                Logger.warning("ReactNative", "Unsupported type for radius property: " + dynamic.getType());
                 return null;
         }
     }
@@ -260,7 +260,7 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
                 PaintVariations.setVariationSettings(textPaint, fontVariationSettings);
             } catch (IllegalArgumentException e) {
                 PaintVariations.clearVariationSettings(textPaint);
-                Logger2.warn("ReactNative", "Invalid fontVariationSettings: " + fontVariationSettings, e);
+                Logger.warn("ReactNative", "Invalid fontVariationSettings: " + fontVariationSettings, e);
             }
         }
         // Subpixel and linear text are always enabled, whatever the inputs.
@@ -319,7 +319,7 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
         // Returns null when there are neither required nor preferred features.
         CameraFeatureGroup resolver = new CameraFeatureGroup(16, cameraInfo);
         List preferredFeatures = sessionConfig.preferredFeatures;
-        Logger2.debug("ResolvedFeatureGroup", "resolveFeatureGroup: sessionConfig = " + sessionConfig + ", lensFacing = " + cameraInfo.getLensFacing());
+        Logger.debug("ResolvedFeatureGroup", "resolveFeatureGroup: sessionConfig = " + sessionConfig + ", lensFacing = " + cameraInfo.getLensFacing());
         Set requiredFeatures = sessionConfig.requiredFeatures;
         if (requiredFeatures.isEmpty() && preferredFeatures.isEmpty()) {
             return null;
@@ -358,19 +358,19 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
             for (Object feature : preferredFeatures) {
                 MissingDependencyResult missing = CameraFeatureGroup.findMissingDependency((GroupableFeature) feature, useCases);
                 if (missing != null) {
-                    Logger2.debug("DefaultFeatureGroupResolver", "resolveFeatureGroup: filtered out preferred feature due to " + missing);
+                    Logger.debug("DefaultFeatureGroupResolver", "resolveFeatureGroup: filtered out preferred feature due to " + missing);
                 } else {
                     filteredPreferred.add(feature);
                 }
             }
-            Logger2.debug("DefaultFeatureGroupResolver", "resolveFeatureGroup: filteredPreferredFeatures = " + filteredPreferred);
+            Logger.debug("DefaultFeatureGroupResolver", "resolveFeatureGroup: filteredPreferredFeatures = " + filteredPreferred);
             result = resolver.resolveWithPreferred(sessionConfig, filteredPreferred, 0, EmptySetHolder.INSTANCE);
         }
         // A resolved result returns its group. An unsupported group is reported through
         // Assertions.illegalArgument.
         if (result instanceof ResolvedResult) {
             CameraFeatureGroup featureGroup = ((ResolvedResult) result).featureGroup;
-            Logger2.debug("ResolvedFeatureGroup", "resolvedFeatureGroup = " + featureGroup);
+            Logger.debug("ResolvedFeatureGroup", "resolvedFeatureGroup = " + featureGroup);
             return featureGroup;
         }
         if (result instanceof UnsupportedGroupResult) {

@@ -549,7 +549,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     r.run();
                 } catch (RuntimeException e) {
-                    Logger2.error("SequentialExecutor",
+                    Logger.error("SequentialExecutor",
                         "Exception while executing runnable " + r, e);
                 }
             }

@@ -212,7 +212,7 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
             case 23:
                 return;
             default:
-                Logger2.warn("VideoEncoderSession", "VideoEncoder configuration failed.", throwable);
+                Logger.warn("VideoEncoderSession", "VideoEncoder configuration failed.", throwable);
                 ((EncoderSession) this.value).terminate();
                 return;
         }
@@ -257,7 +257,7 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
         // Returns an empty array, never null, when no names are registered.
         if (names.isEmpty()) {
             int unused = ReactInstance.h;
-            Logger2.warning("ReactInstance", "No ViewManager names found");
+            Logger.warning("ReactInstance", "No ViewManager names found");
             return new String[0];
         }
         return (String[]) names.toArray(new String[0]);
@@ -512,7 +512,7 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
             }
             throw new AssertionError("Unknown OutputOptions: " + target);
         } catch (RuntimeException e) {
-            Logger2.warn("OutputStorageImpl", "Fail to access the available bytes.", e);
+            Logger.warn("OutputStorageImpl", "Fail to access the available bytes.", e);
             return Long.MAX_VALUE;
         }
     }

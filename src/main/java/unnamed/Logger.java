@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Log;
 
 /** Log helpers for the library code: each writes to android.util.Log under the given tag. */
-public final class Logger2 {
-    private Logger2() {
+public final class Logger {
+    private Logger() {
     }
 
     public static boolean isLoggable(String tag) {

@@ -23,19 +23,19 @@ public final class ComponentFactory implements Supplier {
     // Any other id treats argument as a class name.
     switch (this.id) {
       case 0: {
-        return ((TransportRegistry) argument).getTransport(new Encoding("json"), JsonFactoryA.INSTANCE);
+        return ((TransportRegistry) argument).getTransport(new Encoding("json"), JsonEventEncoder.INSTANCE);
       }
       case 1: {
-        return ((TransportRegistry) argument).getTransport(new Encoding("proto"), ProtoFactoryA.INSTANCE);
+        return ((TransportRegistry) argument).getTransport(new Encoding("proto"), ProtoEventEncoder.INSTANCE);
       }
       case 2: {
-        return ((TransportRegistry) argument).getTransport(new Encoding("json"), JsonFactoryB.INSTANCE);
+        return ((TransportRegistry) argument).getTransport(new Encoding("json"), JsonEventEncoder.INSTANCE);
       }
       case 3: {
-        return ((TransportRegistry) argument).getTransport(new Encoding("proto"), ProtoFactoryB.INSTANCE);
+        return ((TransportRegistry) argument).getTransport(new Encoding("proto"), ProtoEventEncoder.INSTANCE);
       }
       case 4: {
-        return ((TransportRegistry) argument).getTransport(new Encoding("json"), JsonFactoryC.INSTANCE);
+        return ((TransportRegistry) argument).getTransport(new Encoding("json"), JsonEventEncoder.INSTANCE);
       }
       case 5: {
         return ((TransportRegistry) argument).getTransport(new Encoding("proto"), ReactStyleHelper.MODE_BYTES);

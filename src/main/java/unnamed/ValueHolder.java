@@ -104,7 +104,7 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
     /** Kind 19, the json transport's transformer: the event's JSON text as UTF-8 bytes. */
     @Override
     public Object apply(Object event) {
-        return JsonFactoryA.INSTANCE.apply(event);
+        return JsonEventEncoder.INSTANCE.apply(event);
     }
 
     private final void ignoreFailure(Throwable e) {

@@ -108,7 +108,7 @@ public class ComponentInitializerTest {
     @Test
     public void nullBackendNameSendsNothing() {
         UploadContext context = new UploadContext(new Runner(r -> fail(), new EventStore("s"), null), new TimeSource(0), new TimeSource(1));
-        FirebaseMlUploader uploader = new TransportRegistry(null, null, context).getTransport(new Encoding("json"), JsonFactoryA.INSTANCE);
+        FirebaseMlUploader uploader = new TransportRegistry(null, null, context).getTransport(new Encoding("json"), JsonEventEncoder.INSTANCE);
         assertThrows(NullPointerException.class, () -> uploader.uploadEvent(new UploadEvent(1, Priority.DEFAULT)));
     }
 }

@@ -4,8 +4,8 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONObject;
 
 /** Encodes an event value as JSON text in UTF-8 (maps as objects, collections as arrays). */
-public final class JsonFactoryA implements Transformer {
-    public static final JsonFactoryA INSTANCE = new JsonFactoryA();
+public final class JsonEventEncoder implements Transformer {
+    public static final JsonEventEncoder INSTANCE = new JsonEventEncoder();
 
     @Override
     public Object apply(Object value) {

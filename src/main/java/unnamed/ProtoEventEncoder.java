@@ -7,8 +7,8 @@ import java.nio.charset.StandardCharsets;
  * Encodes an event value as a protobuf message whose field 1 holds the value's bytes (a byte[]
  * as is, anything else as its UTF-8 text).
  */
-public final class ProtoFactoryA implements Transformer {
-    public static final ProtoFactoryA INSTANCE = new ProtoFactoryA();
+public final class ProtoEventEncoder implements Transformer {
+    public static final ProtoEventEncoder INSTANCE = new ProtoEventEncoder();
 
     @Override
     public Object apply(Object value) {

@@ -23,7 +23,7 @@ public final class ProtoMessage extends BaseMessage implements MessageAccessor {
             default:
                 break;
             case 2:
-                Object[] objects = new Object[]{"", "", "", Messy.FIELD_INFO, ""};
+                Object[] objects = new Object[]{"", "", "", EnumVerifier.FIELD_INFO, ""};
                 return new MessageSchemaInfo(ProtoMessage.DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessage();

@@ -73,7 +73,7 @@ public class SmallPiecesTest {
     @Test
     public void insetsAnimationPieces() {
         int ime = WindowInsets.Type.ime();
-        PlatformAnimationImpl impl = (PlatformAnimationImpl) new InterpolatorCompat(ime, null, 250).impl;
+        PlatformAnimationImpl impl = (PlatformAnimationImpl) new WindowInsetsAnimationCompat(ime, null, 250).impl;
         assertEquals(ime, impl.animation.getTypeMask());
         assertEquals(250, impl.animation.getDurationMillis());
 

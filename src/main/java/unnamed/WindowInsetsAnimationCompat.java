@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Build;
 import android.view.animation.Interpolator;
 
-public final class InterpolatorCompat {
+public final class WindowInsetsAnimationCompat {
     public AnimationImpl impl;
 
-    public InterpolatorCompat(int typeMask, Interpolator interpolator, long durationMillis) {
+    public WindowInsetsAnimationCompat(int typeMask, Interpolator interpolator, long durationMillis) {
         // API 30 and later wrap the platform animation; older versions use LegacyAnimationImpl.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.impl = new PlatformAnimationImpl(PlatformAnimations.create(typeMask, interpolator, durationMillis));

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The marker type ProfileListener extends. */
+/** The marker type DefaultLifecycleObserver extends. */
 public interface LifecycleCallback {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The owner whose lifecycle steps a ProfileListener receives. */
+/** The owner whose lifecycle steps a DefaultLifecycleObserver receives. */
 public interface LifecycleHost {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives each lifecycle transition of a LifecycleHost, one method per step.
  */
-public interface ProfileListener extends LifecycleCallback {
+public interface DefaultLifecycleObserver extends LifecycleCallback {
     void onCreate(final LifecycleHost owner);
 
     void onStart(final LifecycleHost owner);

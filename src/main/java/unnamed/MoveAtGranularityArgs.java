@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An argument class of an AccessibilityActionCompat; only its class literal is used. */
-public class ScrollArgs {
+public class MoveAtGranularityArgs {
 }

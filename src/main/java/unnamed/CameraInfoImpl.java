@@ -4,7 +4,7 @@ import java.util.Set;
 
 /**
  * A camera's encoder-profile resolver, whether it has the capability its resolver stands for, and
- * the dynamic ranges (CapabilityEntry) it supports.
+ * the dynamic ranges (DynamicRange) it supports.
  */
 public class CameraInfoImpl implements CameraInfoSource {
     public final EncoderProfilesResolver capabilities;

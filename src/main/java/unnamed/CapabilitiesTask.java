@@ -140,8 +140,8 @@ public final class CapabilitiesTask implements ResultSupplier {
                 Iterator configIterator = capabilityEntries.iterator();
                 // Only the first matching entry adds a layer, and further matches add none.
                 while (configIterator.hasNext()) {
-                    CapabilityEntry entry = (CapabilityEntry) configIterator.next();
-                    if (entry.type == 3 && entry.value == 10) {
+                    DynamicRange entry = (DynamicRange) configIterator.next();
+                    if (entry.encoding == 3 && entry.bitDepth == 10) {
                         chainResolver = new ResolverChain(chainResolver, resultCallback);
                         break;
                     }

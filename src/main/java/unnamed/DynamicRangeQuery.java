@@ -4,11 +4,11 @@ import android.hardware.camera2.params.DynamicRangeProfiles;
 
 import java.util.Set;
 
-/** The dynamic ranges a camera supports, as CapabilityEntry sets. */
+/** The dynamic ranges a camera supports, as DynamicRange sets. */
 public interface DynamicRangeQuery {
     Set getSupportedRanges();
 
     DynamicRangeProfiles unwrap();
 
-    Set getConstraints(CapabilityEntry capabilityEntry);
+    Set getConstraints(DynamicRange dynamicRange);
 }

@@ -27,12 +27,12 @@ public final class DynamicRangeSupport implements DynamicRangeQuery {
         Set entries = new LinkedHashSet();
         for (Number number : (Set<Number>) profileConstants) {
             long longValue = number.longValue();
-            CapabilityEntry capabilityEntry = (CapabilityEntry) DynamicRangeMappings.PROFILES.get(Long.valueOf(longValue));
-            if (capabilityEntry == null && Logger.isWarnEnabled()) {
+            DynamicRange dynamicRange = (DynamicRange) DynamicRangeMappings.PROFILES.get(Long.valueOf(longValue));
+            if (dynamicRange == null && Logger.isWarnEnabled()) {
                 Log.w("CXCP", "Dynamic range profile cannot be converted to a DynamicRange object: " + longValue);
             }
-            if (capabilityEntry != null) {
-                entries.add(capabilityEntry);
+            if (dynamicRange != null) {
+                entries.add(dynamicRange);
             }
         }
         // Read-only, so callers cannot alter the converted set.
@@ -55,17 +55,17 @@ public final class DynamicRangeSupport implements DynamicRangeQuery {
     }
 
     @Override // unnamed.DynamicRangeQuery
-    public final Set getConstraints(CapabilityEntry capabilityEntry) {
-        Objects.requireNonNull(capabilityEntry);
+    public final Set getConstraints(DynamicRange dynamicRange) {
+        Objects.requireNonNull(dynamicRange);
         // A null profile means the entry matches no supported constant, which is reported as
         // unsupported.
-        Long profile = DynamicRangeMappings.findProfile(capabilityEntry, this.profiles);
+        Long profile = DynamicRangeMappings.findProfile(dynamicRange, this.profiles);
         if (profile != null) {
             Set<Long> profileCaptureRequestConstraints = this.profiles.getProfileCaptureRequestConstraints(profile);
             Objects.requireNonNull(profileCaptureRequestConstraints);
             return convertProfiles(profileCaptureRequestConstraints);
         }
-        Failures.unsupported("DynamicRange is not supported: ", capabilityEntry);
+        Failures.unsupported("DynamicRange is not supported: ", dynamicRange);
         return null;
     }
 }

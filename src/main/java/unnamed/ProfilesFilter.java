@@ -29,8 +29,8 @@ public final class ProfilesFilter implements EncoderProfilesResolver {
         }
         List kept = new ArrayList();
         for (Object item : profiles.getVideoProfiles()) {
-            CapabilityEntry range = ((VideoProfile) item).dynamicRange;
-            if (CapabilityEntry.SDR.equals(range) || camera.getCapabilityEntries().contains(range)) {
+            DynamicRange range = ((VideoProfile) item).dynamicRange;
+            if (DynamicRange.SDR.equals(range) || camera.getCapabilityEntries().contains(range)) {
                 kept.add(item);
             }
         }

@@ -3,9 +3,9 @@ package unnamed;
 /** A video encoder profile: its bitrate and the dynamic range it records. */
 public final class VideoProfile {
     public final int bitrate;
-    public final CapabilityEntry dynamicRange;
+    public final DynamicRange dynamicRange;
 
-    public VideoProfile(int bitrate, CapabilityEntry dynamicRange) {
+    public VideoProfile(int bitrate, DynamicRange dynamicRange) {
         this.bitrate = bitrate;
         this.dynamicRange = dynamicRange;
     }

@@ -12,7 +12,7 @@ public class CapabilitiesTaskTest {
     final Map<Integer, EncoderProfilesInfo> own = new HashMap<>();
     int asked;
 
-    EncoderProfilesInfo put(int quality, int bitrate, CapabilityEntry range) {
+    EncoderProfilesInfo put(int quality, int bitrate, DynamicRange range) {
         EncoderProfilesInfo p = new EncoderProfilesInfo(30, 2, new ArrayList(), Arrays.asList(new VideoProfile(bitrate, range)));
         own.put(quality, p);
         return p;
@@ -25,8 +25,8 @@ public class CapabilitiesTaskTest {
 
     @Test
     public void mode1SelectsTheCameraQualitiesOnlyAndCaches() {
-        EncoderProfilesInfo fhd = put(6, 9000, CapabilityEntry.SDR), sd = put(4, 2000, CapabilityEntry.SDR);
-        Set entries = Collections.singleton(CapabilityEntry.SDR);
+        EncoderProfilesInfo fhd = put(6, 9000, DynamicRange.SDR), sd = put(4, 2000, DynamicRange.SDR);
+        Set entries = Collections.singleton(DynamicRange.SDR);
         ProfilesHolder holder = run(0, false, entries);
         assertEquals(1, holder.mode);
         assertSame(entries, holder.capabilityEntries);
@@ -42,7 +42,7 @@ public class CapabilitiesTaskTest {
 
     @Test
     public void mode2KeepsTheCameraResolverOrTheEmptyOne() {
-        put(6, 9000, CapabilityEntry.SDR);
+        put(6, 9000, DynamicRange.SDR);
         assertSame(EncoderProfilesResolver.EMPTY_INSTANCE, run(2, false, Collections.emptySet()).resolver);
         ProfilesHolder holder = run(2, true, Collections.emptySet());
         assertEquals(2, holder.mode);
@@ -52,17 +52,17 @@ public class CapabilitiesTaskTest {
     @Test
     public void noUsableQualityFallsBackToLowest() {
         own.put(6, new EncoderProfilesInfo(30, 2, new ArrayList(), new ArrayList()));
-        EncoderProfilesInfo low = put(0, 500, CapabilityEntry.SDR);
+        EncoderProfilesInfo low = put(0, 500, DynamicRange.SDR);
         assertSame(low, run(1, false, Collections.emptySet()).resolver.select(6));
     }
 
     @Test
     public void filterDropsRangesTheCameraLacksAndHlgAddsALayer() {
-        put(6, 9000, CapabilityEntry.HLG_10_BIT);
-        ProfilesCache plain = (ProfilesCache) run(1, false, Collections.singleton(CapabilityEntry.SDR)).resolver;
+        put(6, 9000, DynamicRange.HLG_10_BIT);
+        ProfilesCache plain = (ProfilesCache) run(1, false, Collections.singleton(DynamicRange.SDR)).resolver;
         assertNull(plain.select(6));
         assertTrue(plain.inner.inner instanceof ProfilesFilter);
-        ProfilesCache hlg = (ProfilesCache) run(1, false, Collections.singleton(new CapabilityEntry(3, 10))).resolver;
+        ProfilesCache hlg = (ProfilesCache) run(1, false, Collections.singleton(new DynamicRange(3, 10))).resolver;
         assertSame(own.get(6), hlg.select(6));
         assertTrue(hlg.inner.inner instanceof ResolverChain);
     }

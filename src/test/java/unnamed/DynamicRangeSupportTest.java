@@ -16,21 +16,21 @@ public class DynamicRangeSupportTest {
 
     @Test
     public void mapsSupportedProfiles() {
-        assertEquals(new HashSet(Arrays.asList(CapabilityEntry.SDR, CapabilityEntry.HDR10_10_BIT, CapabilityEntry.HLG_10_BIT)),
+        assertEquals(new HashSet(Arrays.asList(DynamicRange.SDR, DynamicRange.HDR10_10_BIT, DynamicRange.HLG_10_BIT)),
                 support.getSupportedRanges());
     }
 
     @Test
     public void convertKeepsOrderDropsUnknownAndSharesTheEmptySet() {
         Set in = new LinkedHashSet(Arrays.asList(DynamicRangeProfiles.HLG10, 1L << 20, DynamicRangeProfiles.STANDARD));
-        assertEquals(Arrays.asList(CapabilityEntry.HLG_10_BIT, CapabilityEntry.SDR), new ArrayList(DynamicRangeSupport.convertProfiles(in)));
+        assertEquals(Arrays.asList(DynamicRange.HLG_10_BIT, DynamicRange.SDR), new ArrayList(DynamicRangeSupport.convertProfiles(in)));
         assertSame(EmptySetHolder.INSTANCE, DynamicRangeSupport.convertProfiles(new HashSet()));
     }
 
     @Test
     public void constraintsOfARangeOrUnsupported() {
-        assertTrue(support.getConstraints(CapabilityEntry.HLG_10_BIT).containsAll(Arrays.asList(CapabilityEntry.HLG_10_BIT, CapabilityEntry.SDR)));
-        assertFalse(support.getConstraints(CapabilityEntry.HLG_10_BIT).contains(CapabilityEntry.HDR10_10_BIT));
-        assertThrows(UnsupportedOperationException.class, () -> support.getConstraints(CapabilityEntry.DOLBY_VISION_8_BIT));
+        assertTrue(support.getConstraints(DynamicRange.HLG_10_BIT).containsAll(Arrays.asList(DynamicRange.HLG_10_BIT, DynamicRange.SDR)));
+        assertFalse(support.getConstraints(DynamicRange.HLG_10_BIT).contains(DynamicRange.HDR10_10_BIT));
+        assertThrows(UnsupportedOperationException.class, () -> support.getConstraints(DynamicRange.DOLBY_VISION_8_BIT));
     }
 }

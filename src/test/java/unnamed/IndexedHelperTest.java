@@ -56,7 +56,7 @@ public class IndexedHelperTest {
         ExtendedCameraOutput raw = (ExtendedCameraOutput) IndexedHelper.createUseCase(32, 0, CaptureFormat.RAW, null, null, null, null, size, "s");
         assertSame(CaptureFormat.RAW, raw.format);
         assertSame(CaptureFormat.HEIF, IndexedHelper.createUseCase(1, 0, CaptureFormat.HEIF, null, null, null, null, size, "s").format);
-        SimpleCameraOutput simple = (SimpleCameraOutput) IndexedHelper.createUseCase(35, 8 | 0x40 | 0x80, CaptureFormat.RAW, new MirrorMode(), null, new DynamicRange(), null, size, "s");
+        SimpleCameraOutput simple = (SimpleCameraOutput) IndexedHelper.createUseCase(35, 8 | 0x40 | 0x80, CaptureFormat.RAW, new MirrorMode(), null, DynamicRange.SDR, null, size, "s");
         assertSame(CaptureFormat.DEFAULT, simple.format);
         assertNull(simple.mirrorMode);
         assertNull(simple.dynamicRange);

@@ -59,12 +59,12 @@ public abstract class BackgroundTask implements Runnable {
 
     public final void cancel() {
         if (this.state.compareAndSet(0, 2)) {
-            this.onSuccess();
+            this.onCancelled();
         }
 
     }
 
-    public void onSuccess() {
+    public void onCancelled() {
         this.store.requiresExtraMap(this.key, this.tag);
         this.store.onTaskCancelled(this.key, this.tag);
         this.callback.onCancelled();

@@ -5,20 +5,20 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.EventLoopImplBase;
 
 public final class ResumeTask extends EventLoopImplBase.DelayedTask {
-    public final EventLoopImplBase continuation;
+    public final EventLoopImplBase eventLoop;
     public final CancellableContinuation cancellableContinuation;
 
     public ResumeTask(EventLoopImplBase eventLoop, long nanos, CancellableContinuation cancellableContinuation) {
         super(nanos);
-        this.continuation = eventLoop;
+        this.eventLoop = eventLoop;
         this.cancellableContinuation = cancellableContinuation;
     }
 
     @Override
     public void run() {
-        // The continuation is resumed with Unit, and the stored dispatcher is passed along with
+        // The continuation is resumed with Unit, and the stored event loop is passed along with
         // it.
-        this.cancellableContinuation.resumeUndispatched(this.continuation, Unit.INSTANCE);
+        this.cancellableContinuation.resumeUndispatched(this.eventLoop, Unit.INSTANCE);
     }
 
     public String toString() {

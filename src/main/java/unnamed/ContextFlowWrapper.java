@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.internal.SendingCollector;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class ContextFlowWrapper extends ChannelFlowBase {
-    public final Flow label;
+    public final Flow flow;
 
-    public ContextFlowWrapper(int capacity, BufferOverflow onBufferOverflow, CoroutineContext context, Flow label) {
+    public ContextFlowWrapper(int capacity, BufferOverflow onBufferOverflow, CoroutineContext context, Flow flow) {
         super(context, capacity, onBufferOverflow);
-        this.label = label;
+        this.flow = flow;
     }
 
     public abstract Object collectCore(FlowCollector wrapped, Continuation continuation);
@@ -71,6 +71,6 @@ public abstract class ContextFlowWrapper extends ChannelFlowBase {
 
     @Override
     public final String toString() {
-        return label + " -> " + super.toString();
+        return flow + " -> " + super.toString();
     }
 }

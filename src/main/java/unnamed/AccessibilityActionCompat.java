@@ -22,7 +22,7 @@ public final class AccessibilityActionCompat {
     public final int id;
     public final ActionCallback resultProvider;
     public final Object platformAction;
-    public final Class viewClass;
+    public final Class argumentClass;
 
     static {
         // Passed as the platform action when extended selection is unavailable. Null makes the
@@ -119,7 +119,7 @@ public final class AccessibilityActionCompat {
      * the given action is kept and the label is unused.
      */
     public AccessibilityActionCompat(Object platformAction, int id,
-            CharSequence accessibilityLabel, ActionCallback resultProvider, Class viewClass) {
+            CharSequence accessibilityLabel, ActionCallback resultProvider, Class argumentClass) {
         this.id = id;
         this.resultProvider = resultProvider;
         if (platformAction == null) {
@@ -127,14 +127,14 @@ public final class AccessibilityActionCompat {
         } else {
             this.platformAction = platformAction;
         }
-        this.viewClass = viewClass;
+        this.argumentClass = argumentClass;
     }
 
     /**
      * Action with an argument class and no label.
      */
-    public AccessibilityActionCompat(int id, Class viewClass) {
-        this(null, id, null, null, viewClass);
+    public AccessibilityActionCompat(int id, Class argumentClass) {
+        this(null, id, null, null, argumentClass);
     }
 
     /**

@@ -501,7 +501,7 @@ public final class ValueHolder implements ResultCallback, ChildBoundsCallback, C
         return null;
     }
 
-    public long getAvailableBytes2() {
+    public long getAvailableBytes() {
         // Free space of the output file's directory. Any RuntimeException is logged and reported
         // as Long.MAX_VALUE, i.e. unlimited. A null target ends in the AssertionError, which is
         // not caught.

@@ -192,6 +192,6 @@ public class ValueHolderTest {
         assertNull(loader.loadClassOrNull("java.lang.String"));
         File dir = c.getCacheDir();
         ShadowStatFs.registerStats(dir, 100, 10, 5);
-        assertEquals(5L * 4096, new ValueHolder(new FileOutputTarget(new File(dir, "v.mp4"))).getAvailableBytes2());
+        assertEquals(5L * 4096, new ValueHolder(new FileOutputTarget(new File(dir, "v.mp4"))).getAvailableBytes());
     }
 }

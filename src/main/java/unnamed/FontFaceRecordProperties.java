@@ -28,23 +28,23 @@ public final class FontFaceRecordProperties implements Descriptor {
     }
 
     @Override
-    public final void setProperty(Object obj, int propertyIndex, Object value) {
+    public final void setProperty(Object target, int propertyIndex, Object value) {
         // Values are cast without a check. weight needs an Integer and the others a String, so a
         // value of another type throws ClassCastException.
         if (propertyIndex != 0) {
             if (propertyIndex != 1) {
                 if (propertyIndex == 2) {
-                    ((FontFaceRecord) obj).style = (String) value;
+                    ((FontFaceRecord) target).style = (String) value;
                     return;
                 } else {
                     Assertions.fail(String.valueOf(propertyIndex));
                     return;
                 }
             }
-            ((FontFaceRecord) obj).weight = (Integer) value;
+            ((FontFaceRecord) target).weight = (Integer) value;
             return;
         }
-        ((FontFaceRecord) obj).localUri = (String) value;
+        ((FontFaceRecord) target).localUri = (String) value;
     }
 
     // Descriptor of FontFaceRecord and its three annotated fields, accessed by index through this instance

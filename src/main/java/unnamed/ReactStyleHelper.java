@@ -330,11 +330,11 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
             return null;
         }
         Object result = null;
-        Iterator it = useCases.iterator();
+        Iterator useCaseIterator = useCases.iterator();
         // Checks run in order: any use case with UNDEFINED feature state fails first, then a
         // required feature missing a dependency. Both throw IllegalArgumentException.
-        while (it.hasNext()) {
-            UseCaseConfig useCase = (UseCaseConfig) it.next();
+        while (useCaseIterator.hasNext()) {
+            UseCaseConfig useCase = (UseCaseConfig) useCaseIterator.next();
             Objects.requireNonNull(FeatureState.Companion);
             if (FeatureStates.stateOf(useCase) == FeatureState.UNDEFINED) {
                 result = new UnsupportedUseCaseResult(useCase);
@@ -342,9 +342,9 @@ public final class ReactStyleHelper implements ValueMapper, ActivityBoundsCalcul
             }
         }
         if (result == null) {
-            Iterator it2 = requiredFeatures.iterator();
-            while (it2.hasNext()) {
-                MissingDependencyResult missing = CameraFeatureGroup.findMissingDependency((GroupableFeature) it2.next(), useCases);
+            Iterator featureIterator = requiredFeatures.iterator();
+            while (featureIterator.hasNext()) {
+                MissingDependencyResult missing = CameraFeatureGroup.findMissingDependency((GroupableFeature) featureIterator.next(), useCases);
                 if (missing != null) {
                     result = missing;
                     break;

@@ -17,16 +17,16 @@ public final class RecordingOptionsBinder implements Descriptor {
     final PropertyDefinition[] properties = new PropertyDefinition[3];
     final StorageLocation storage = StorageLocation.DEFAULT;
     final ParameterDefinition[] typeParameters = { new ParameterDefinition(FileSourceType.class, storage, 13, false) };
-    final ParameterDefinition[] parameters = { new ParameterDefinition(Field.class, storage, 13, false) };
+    final ParameterDefinition[] maxDurationParameters = { new ParameterDefinition(Field.class, storage, 13, false) };
     final TypeDefinition integerType = CommonTypes.INTEGER;
     // The index passed here must match the branch that reads and writes this property below.
-    properties[0] = new PropertyDefinition("maxDuration", parameters, integerType, 0, recordingOptionsBinder);
-    final ParameterDefinition[] parameters2 = { new ParameterDefinition(Field.class, storage, 13, false) };
-    properties[1] = new PropertyDefinition("maxFileSize", parameters2, integerType, 1, recordingOptionsBinder);
-    final ParameterDefinition[] parameters3 = { new ParameterDefinition(Field.class, storage, 13, false) };
+    properties[0] = new PropertyDefinition("maxDuration", maxDurationParameters, integerType, 0, recordingOptionsBinder);
+    final ParameterDefinition[] maxFileSizeParameters = { new ParameterDefinition(Field.class, storage, 13, false) };
+    properties[1] = new PropertyDefinition("maxFileSize", maxFileSizeParameters, integerType, 1, recordingOptionsBinder);
+    final ParameterDefinition[] progressUpdateIntervalParameters = { new ParameterDefinition(Field.class, storage, 13, false) };
     // progressUpdateInterval is the only DOUBLE property, and the other two are INTEGER.
     final TypeDefinition doubleType = CommonTypes.DOUBLE;
-    properties[2] = new PropertyDefinition("progressUpdateInterval", parameters3, doubleType, 2, recordingOptionsBinder);
+    properties[2] = new PropertyDefinition("progressUpdateInterval", progressUpdateIntervalParameters, doubleType, 2, recordingOptionsBinder);
     final ModuleOption[] options = new ModuleOption[7];
     options[0] = new ModuleOption(14);
     options[1] = new ModuleOption(14);

@@ -18,7 +18,6 @@ import com.facebook.react.runtime.ReactInstance;
 import com.facebook.react.uimanager.ComponentNameResolver;
 import com.facebook.react.uimanager.events.EventDispatcher;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
